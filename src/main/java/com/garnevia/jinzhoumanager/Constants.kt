@@ -1,0 +1,14 @@
+package com.garnevia.jinzhoumanager
+
+const val SERVER_URL_CENTER = "http://center.example/tsscjk/permissions-api/permissions/"
+
+/**
+ * Storage keys. Renaming them leaves already saved values unreachable.
+ */
+val KEY_MMKV_WEATHER = "key_mmkv_weather"
+
+val KEY_MMKV_CACHE_TIME ="key_mmkv_cache_time"
+
+val CALLPHONEPERMS = "android.permission.CALL_PHONE"
+
+val HOT_MAP_URL = "http://203.0.113.10:11120/Map/Home/MobileHotMap"

@@ -1,0 +1,4 @@
+package com.garnevia.jinzhoumanager.viewmodel
+
+class IrrigationViewMode : BaseWeatherViewModel() {
+}

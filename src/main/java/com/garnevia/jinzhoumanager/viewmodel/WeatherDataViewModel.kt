@@ -1,0 +1,8 @@
+package com.garnevia.jinzhoumanager.viewmodel
+
+/**
+ * Adds nothing; all behaviour comes from BaseWeatherViewModel.
+ */
+class WeatherDataViewModel: BaseWeatherViewModel(){
+
+}
