@@ -11,4 +11,7 @@ val KEY_MMKV_CACHE_TIME ="key_mmkv_cache_time"
 
 val CALLPHONEPERMS = "android.permission.CALL_PHONE"
 
-val HOT_MAP_URL = "http://203.0.113.10:11120/Map/Home/MobileHotMap"
+/**
+ * The system property jinzhou.service.url (scheme://host:port) points the heat map at another server.
+ */
+val HOT_MAP_URL = (System.getProperty("jinzhou.service.url") ?: "http://203.0.113.10:11120") + "/Map/Home/MobileHotMap"

@@ -44,7 +44,7 @@ class CallThePoliceActivity : BaseVMActivity<CallThePhoneViewModel, ActivityCall
 
         mViewModel.getWeather_2()
         mViewModel.apply {
-            getWeather().observe(this@CallThePoliceActivity) {
+            weather.observe(this@CallThePoliceActivity) {
 
                 findViewById<TextView>(R.id.tvWeather).apply {
                     text = DateUtils.getNowString(DateUtils.getSafeDateFormat("yyyy年MM月dd日")) + "   " + it.forecast[0].week + "   " + it.forecast[0].type + "   " + "${it.wendu}${getString(R.string.c)}"

@@ -34,14 +34,14 @@ class ComputerRoomActivity : BaseVMActivity<ComputerRoomViewModel, ActivityCompu
         }
 
         mViewModel.apply {
-            getWeather().observe(this@ComputerRoomActivity) {
+            weather.observe(this@ComputerRoomActivity) {
 
                 findViewById<TextView>(R.id.tvWeather).apply {
                     text = DateUtils.getNowString(DateUtils.getSafeDateFormat("yyyy年MM月dd日")) + "   " + it.forecast[0].week + "   " + it.forecast[0].type + "   " + "${it.wendu}${getString(R.string.c)}"
                 }
             }
 
-            getDeviceLists().observe(this@ComputerRoomActivity) {
+            deviceLists.observe(this@ComputerRoomActivity) {
                 adapter.setNewData(it)
             }
 

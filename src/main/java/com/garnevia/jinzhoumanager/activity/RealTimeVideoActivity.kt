@@ -36,7 +36,7 @@ class RealTimeVideoActivity : BaseVMActivity<RealTimeVideoViewModel, ActivityRea
         mViewModel.getDevicesList_2()
         // Every emission replaces the whole list through setNewData, so the list always shows the
         // latest value.
-        mViewModel.getDevicesList().observe(this, Observer {
+        mViewModel.devicesList.observe(this, Observer {
             mVideoAdapter.setNewData(it)
         })
     }

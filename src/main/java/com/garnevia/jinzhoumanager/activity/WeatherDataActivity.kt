@@ -38,9 +38,9 @@ class WeatherDataActivity : BaseVMActivity<WeatherDataViewModel, ActivityWeather
         findViewById<LinearLayout>(R.id.llBack).setOnClickListener { finish() }
 
         mChartInitManager.apply {
-            configLineChartParameter(findViewById(R.id.lineChartTourWeather), yAxisRight = false, gridBackColor = true, needLegend = false, onlyYaxisLeft = false)
+            configLineChartParameter(findViewById(R.id.lineChartTourWeather), false, true, false, false)
 
-            configBarChartParameter(findViewById(R.id.barChartWeatherForTheWeekAhead), needLegend = false,openScroll = false)
+            configBarChartParameter(findViewById(R.id.barChartWeatherForTheWeekAhead), false, false)
 
             findViewById<BarChart>(R.id.barChartWeatherForTheWeekAhead).setDrawValueAboveBar(true)
 

@@ -16,7 +16,7 @@ import com.garnevia.jinzhoumanager.bean.LightControlResponse
  * Two-level list: TYPE_LEVEL_0 rows are LightControlResponse groups and TYPE_LEVEL_1 rows are
  * their Light children.
  */
-class IrrigationAdapter(data: MutableList<MultiItemEntity>) :
+class IrrigationAdapter(data: MutableList<MultiItemEntity>?) :
     BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
 
     companion object {

@@ -15,7 +15,7 @@ import com.garnevia.jinzhoumanager.bean.Data
 import com.garnevia.jinzhoumanager.bean.TelephoneResponse
 import com.garnevia.jinzhoumanager.utils.ToastUtils
 
-class TelephoneAdapter(data: MutableList<MultiItemEntity>) :
+class TelephoneAdapter(data: MutableList<MultiItemEntity>?) :
     BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
 
     init {
@@ -63,7 +63,7 @@ class TelephoneAdapter(data: MutableList<MultiItemEntity>) :
                 helper.itemView.setOnClickListener {
                     // mContext must be a FragmentActivity or this cast throws. The permission is
                     // requested again on every click.
-                    RxPermissions(mContext as FragmentActivity).request(*CALLPHONEPERMS).subscribe { granted ->
+                    RxPermissions(mContext as FragmentActivity).request(CALLPHONEPERMS).subscribe { granted ->
                         if (!granted) {
                             ToastUtils.showShortToast("请在设置中开启打电话权限")
                         } else {

@@ -20,9 +20,9 @@ public class ActivityComputerRoomBindingImpl extends ActivityComputerRoomBinding
         // listed; slots 1 to 12 follow this order.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.multiWaveHeader, 1);
-        sViewsWithIds.put(R.id.ll_back, 2);
+        sViewsWithIds.put(R.id.llBack, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
-        sViewsWithIds.put(R.id.tv_weather, 4);
+        sViewsWithIds.put(R.id.tvWeather, 4);
         sViewsWithIds.put(R.id.tvTitleComputerRoom, 5);
         sViewsWithIds.put(R.id.tvTitleDeviceId, 6);
         sViewsWithIds.put(R.id.tvTitleDeviceName, 7);
@@ -30,7 +30,7 @@ public class ActivityComputerRoomBindingImpl extends ActivityComputerRoomBinding
         sViewsWithIds.put(R.id.tvTitleDeviceStatus, 9);
         sViewsWithIds.put(R.id.tvTitleDeviceType, 10);
         sViewsWithIds.put(R.id.tvTitleDeviceMemoryRate, 11);
-        sViewsWithIds.put(R.id.rV_computer_room, 12);
+        sViewsWithIds.put(R.id.rVComputerRoom, 12);
     }
     // views
     @NonNull

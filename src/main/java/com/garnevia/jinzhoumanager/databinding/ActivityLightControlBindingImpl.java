@@ -19,15 +19,15 @@ public class ActivityLightControlBindingImpl extends ActivityLightControlBinding
         // View ids map to slots 1 to 10 in this order, and slot 0 is the root RelativeLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.multiWaveHeader, 1);
-        sViewsWithIds.put(R.id.ll_back, 2);
+        sViewsWithIds.put(R.id.llBack, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
-        sViewsWithIds.put(R.id.tv_weather, 4);
+        sViewsWithIds.put(R.id.tvWeather, 4);
         sViewsWithIds.put(R.id.tvTitleElectricity, 5);
         sViewsWithIds.put(R.id.tvElectricityToday, 6);
         sViewsWithIds.put(R.id.tvElectricityMonth, 7);
         sViewsWithIds.put(R.id.tvElectricityYear, 8);
         sViewsWithIds.put(R.id.tvTitleElectricityOfMonth, 9);
-        sViewsWithIds.put(R.id.line_chart_electricity_of_month, 10);
+        sViewsWithIds.put(R.id.lineChartElectricityOfMonth, 10);
     }
     // views
     @NonNull

@@ -25,7 +25,7 @@ public class ActivityWeatherDataBindingImpl extends ActivityWeatherDataBinding {
         // start at 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.multiWaveHeader, 1);
-        sViewsWithIds.put(R.id.ll_back, 2);
+        sViewsWithIds.put(R.id.llBack, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
         sViewsWithIds.put(R.id.tvWeather, 4);
         sViewsWithIds.put(R.id.tvTitleTourWeather, 5);

@@ -17,7 +17,7 @@ import com.garnevia.jinzhoumanager.network.coroutine.apiChartService
 
 open class BaseWeatherViewModel: BaseVMViewModel() {
     var weather = MutableLiveData<DataBean>()
-    fun getWeather() {
+    fun getWeather_2() {
         val jsonStr1 = MMKV.defaultMMKV().decodeString(KEY_MMKV_WEATHER, "")
         val nowTime = System.currentTimeMillis()
         val goon = Gson()

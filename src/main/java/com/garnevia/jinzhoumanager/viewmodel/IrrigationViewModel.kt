@@ -33,9 +33,9 @@ class IrrigationViewModel: BaseVMViewModel(){
                      // id 1. Ids repeat across groups, so an entry is unique only by the pair.
                      light.parentPosition = index
                      light.id = indexList
-                     // Copies the parsed isCheck into beginCheck, so later changes to isCheck
+                     // Copies the parsed isCheck into isBeginCheck, so later changes to isCheck
                      // leave the parsed state available.
-                     light.beginCheck = light.isCheck
+                     light.isBeginCheck = light.isCheck
                      // Sub-items are added in the order of data.
                      irrigationResponse.addSubItem(light)
                  }

@@ -1,0 +1,3 @@
+package com.garnevia.jinzhoumanager.bean
+
+data class WeatherRequest(val city: String)

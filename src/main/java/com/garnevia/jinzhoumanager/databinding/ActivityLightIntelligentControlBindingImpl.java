@@ -1,0 +1,105 @@
+package com.garnevia.jinzhoumanager.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.garnevia.jinzhoumanager.R;
+
+public class ActivityLightIntelligentControlBindingImpl extends ActivityLightIntelligentControlBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rl_layout, 1);
+        sViewsWithIds.put(R.id.llBack, 2);
+        sViewsWithIds.put(R.id.alarmClockIv, 3);
+        sViewsWithIds.put(R.id.screeningIv, 4);
+        sViewsWithIds.put(R.id.etSearch, 5);
+        sViewsWithIds.put(R.id.allSelectTv, 6);
+        sViewsWithIds.put(R.id.allNoSelectTv, 7);
+        sViewsWithIds.put(R.id.reserveSelectTv, 8);
+        sViewsWithIds.put(R.id.callSelectTv, 9);
+        sViewsWithIds.put(R.id.rvLightIntelligentControl, 10);
+        sViewsWithIds.put(R.id.startTv, 11);
+        sViewsWithIds.put(R.id.endTv, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityLightIntelligentControlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityLightIntelligentControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,63 @@
+package com.garnevia.jinzhoumanager.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnevia.jinzhoumanager.R;
+
+public abstract class ActivitySearchBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView searchContentRv;
+
+  @NonNull
+  public final SearchView searchView;
+
+  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView searchContentRv, SearchView searchView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchContentRv = searchContentRv;
+    this.searchView = searchView;
+  }
+
+  @NonNull
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
+  }
+
+  public static ActivitySearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivitySearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivitySearchBinding)bind(component, view, R.layout.activity_search);
+  }
+}

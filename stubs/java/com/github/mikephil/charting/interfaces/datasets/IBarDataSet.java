@@ -1,0 +1,8 @@
+// Stands in for MPAndroidChart (not served here). A chart is a renderer, so this is a plain
+// stand-in that keeps the data, formatters and settings it is given.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IDataSet<BarEntry> {
+}

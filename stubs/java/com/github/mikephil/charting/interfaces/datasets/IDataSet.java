@@ -1,0 +1,12 @@
+// Stands in for MPAndroidChart (not served here). A chart is a renderer, so this is a plain
+// stand-in that keeps the data, formatters and settings it is given.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface IDataSet<T extends Entry> {
+
+    int getEntryCount();
+
+    T getEntryForIndex(int index);
+}

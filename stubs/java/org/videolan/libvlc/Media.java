@@ -1,0 +1,17 @@
+// Stand-in for libVLC (served, but native; a player is a device): a media item that keeps its location.
+package org.videolan.libvlc;
+
+import android.net.Uri;
+
+public class Media {
+
+    private final Uri mUri;
+
+    public Media(LibVLC libVLC, Uri uri) {
+        mUri = uri;
+    }
+
+    public Uri getUri() {
+        return mUri;
+    }
+}
