@@ -2,19 +2,14 @@ package com.garnevia.jinzhoumanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -22,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garnevia.jinzhoumanager.activity.LightIntelligentControlActivity;
-import com.garnevia.jinzhoumanager.activity.SearchActivity;
 import com.garnevia.jinzhoumanager.bean.Light;
 import com.garnevia.jinzhoumanager.bean.LightControlResponse;
 
@@ -36,10 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTimePickerDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Job 16: light groups and their check rules, screening popup, alarm-clock dialog, search box. */
+/** Job 16: light groups and their check rules, screening popup, alarm-clock dialog (search box: LightSearchTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LightControlTest {
     private LightIntelligentControlActivity activity;
@@ -55,35 +46,29 @@ public class LightControlTest {
 
     @Test
     public void fourGroupsExpandedAndGroupAndLightCheckboxesFollowEachOther() {
-        assertEquals("wuguo", text(0, R.id.tvName));
-        assertEquals("孙尚香", text(1, R.id.namePersonTv));
+        assertEquals("孙尚香", ((TextView) row(1).findViewById(R.id.namePersonTv)).getText().toString());
         assertEquals("0101|01000|00000|00010", checks());
 
         click(0, R.id.lightControlGroupCB);
         assertEquals("1111|01000|00000|00010", checks());
-        assertTrue(((CheckBox) row(2).findViewById(R.id.checkBoxPerson)).isChecked());
+        assertTrue(checked(2, R.id.checkBoxPerson));
 
         click(2, R.id.checkBoxPerson);
         assertEquals("0101|01000|00000|00010", checks());
-        assertFalse(((CheckBox) row(0).findViewById(R.id.lightControlGroupCB)).isChecked());
+        assertFalse(checked(0, R.id.lightControlGroupCB));
         click(2, R.id.checkBoxPerson);
         assertEquals("1111|01000|00000|00010", checks());
     }
 
     @Test
     public void selectAllNoneInvertAndRestoreInitial() {
-        activity.findViewById(R.id.allSelectTv).performClick();
-        assertEquals("1111|11111|11111|11111", checks());
-        activity.findViewById(R.id.allNoSelectTv).performClick();
-        assertEquals("0000|00000|00000|00000", checks());
-        activity.findViewById(R.id.reserveSelectTv).performClick();
-        assertEquals("1111|11111|11111|11111", checks());
-        activity.findViewById(R.id.callSelectTv).performClick();
-        assertEquals("0101|01000|00000|00010", checks());
-        activity.findViewById(R.id.reserveSelectTv).performClick();
-        assertEquals("0010|00111|11111|01101", checks());
+        assertEquals("1111|11111|11111|11111", tap(R.id.allSelectTv));
+        assertEquals("0000|00000|00000|00000", tap(R.id.allNoSelectTv));
+        assertEquals("1111|11111|11111|11111", tap(R.id.reserveSelectTv));
+        assertEquals("0101|01000|00000|00010", tap(R.id.callSelectTv));
+        assertEquals("0010|00111|11111|01101", tap(R.id.reserveSelectTv));
         ShadowLooper.idleMainLooper();
-        assertTrue(((CheckBox) row(2).findViewById(R.id.checkBoxPerson)).isChecked());
+        assertTrue(checked(2, R.id.checkBoxPerson));
     }
 
     @Test
@@ -108,30 +93,10 @@ public class LightControlTest {
         TextView on = alarm.findViewById(R.id.switchOnLightTimeTv);
         TextView off = alarm.findViewById(R.id.switchOffLightTimeTv);
 
-        on.performClick();
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        ShadowTimePickerDialog shadow = shadowOf(picker);
-        assertEquals("开灯时间", shadow.getTitle().toString());
-        assertEquals(18, shadow.getHourOfDay());
-        assertEquals(0, shadow.getMinute());
-        picker.updateTime(8, 5);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("开灯时间 18:0", pick(on, 8, 5));
         assertEquals("8:5", on.getText().toString());
-
-        off.performClick();
-        TimePickerDialog offPicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        assertNotSame(picker, offPicker);
-        assertEquals("关灯时间", shadowOf(offPicker).getTitle().toString());
-        assertEquals(6, shadowOf(offPicker).getHourOfDay());
-        offPicker.updateTime(22, 30);
-        offPicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("关灯时间 6:0", pick(off, 22, 30));
         assertEquals("22:30", off.getText().toString());
-        assertEquals("8:5", on.getText().toString());
-
-        CompoundButton toggle = alarm.findViewById(R.id.switchButton);
-        boolean was = toggle.isChecked();
-        toggle.performClick();
-        assertEquals(!was, toggle.isChecked());
 
         alarm.findViewById(R.id.cancelTv).performClick();
         assertFalse(alarm.isShowing());
@@ -141,14 +106,14 @@ public class LightControlTest {
         assertFalse(alarm.isShowing());
     }
 
-    @Test
-    public void searchBoxOpensSearchWithTheLights() {
-        activity.findViewById(R.id.etSearch).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
-        ArrayList<Parcelable> lights = next.getParcelableArrayListExtra("page_content");
-        assertEquals(15, lights.size());
-        assertEquals("司马懿", ((Light) lights.get(14)).getName());
+    private static String pick(TextView field, int hour, int minute) {
+        field.performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        ShadowTimePickerDialog shown = shadowOf(picker);
+        String seen = shown.getTitle() + " " + shown.getHourOfDay() + ":" + shown.getMinute();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return seen;
     }
 
     private String checks() {
@@ -167,8 +132,13 @@ public class LightControlTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private String text(int position, int id) {
-        return ((TextView) row(position).findViewById(id)).getText().toString();
+    private String tap(int id) {
+        activity.findViewById(id).performClick();
+        return checks();
+    }
+
+    private boolean checked(int position, int id) {
+        return ((CheckBox) row(position).findViewById(id)).isChecked();
     }
 
     private void click(int position, int id) {

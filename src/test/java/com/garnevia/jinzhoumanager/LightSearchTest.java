@@ -31,7 +31,9 @@ public class LightSearchTest {
         LightIntelligentControlActivity control =
                 Robolectric.buildActivity(LightIntelligentControlActivity.class).setup().get();
         control.findViewById(R.id.etSearch).performClick();
-        SearchActivity search = open(shadowOf(control).getNextStartedActivity());
+        Intent next = shadowOf(control).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
+        SearchActivity search = open(next);
 
         assertEquals("马超 司马昭 司马师 司马懿", type(search, "马"));
         RecyclerView rv = search.findViewById(R.id.searchContentRv);

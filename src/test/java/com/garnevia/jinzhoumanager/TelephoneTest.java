@@ -36,8 +36,7 @@ public class TelephoneTest {
 
     @Test
     public void contactsTabShowsGroupsFirstExpandedRowsAndOpensSearch() {
-        MainActivity main = openTab();
-        RecyclerView rv = list(main);
+        RecyclerView rv = openContacts();
         assertEquals("吴国 孙尚香 孙权 鲁肃 魏国 蜀国 晋国", names(rv));
         View woman = row(rv, 1);
         assertEquals("女", text(woman, R.id.tvSex));
@@ -53,6 +52,7 @@ public class TelephoneTest {
         ShadowLooper.idleMainLooper();
         assertEquals("吴国 魏国 蜀国 刘备 诸葛亮 关羽 吴苋 晋国", names(rv));
 
+        MainActivity main = (MainActivity) rv.getContext();
         main.findViewById(R.id.etSearch).performClick();
         assertEquals(SearchTelephoneActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -60,11 +60,16 @@ public class TelephoneTest {
 
     @Test
     public void tappingPersonAsksCallPhoneDeniedToastsGrantedOpensDialer() {
-        MainActivity main = openTab();
-        RecyclerView rv = list(main);
-
+        RecyclerView rv = openContacts();
+        MainActivity main = (MainActivity) rv.getContext();
         row(rv, 2).performClick();
-        denyCallPermission(main);
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE}, request.requestedPermissions);
+        shadowOf(main).getNextStartedActivity();
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
         assertEquals("请在设置中开启打电话权限", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
@@ -99,27 +104,12 @@ public class TelephoneTest {
         assertEquals(search.getString(R.string.adapter_no_data), text(rv, R.id.tvInput));
     }
 
-    private static MainActivity openTab() {
+    private static RecyclerView openContacts() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewGroup) main.findViewById(R.id.bottomNavigationBar)).getChildAt(3).performClick();
         ShadowLooper.idleMainLooper();
-        return main;
-    }
-
-    private static RecyclerView list(MainActivity main) {
-        TelephoneFragment fragment = (TelephoneFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(TelephoneFragment.class.getName());
-        return fragment.requireView().findViewById(R.id.recyclerViewTelephone);
-    }
-
-    private static void denyCallPermission(MainActivity main) {
-        ShadowLooper.idleMainLooper();
-        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
-        assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE}, request.requestedPermissions);
-        shadowOf(main).getNextStartedActivity();
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_DENIED});
-        ShadowLooper.idleMainLooper();
+        return main.getSupportFragmentManager().findFragmentByTag(TelephoneFragment.class.getName())
+                .requireView().findViewById(R.id.recyclerViewTelephone);
     }
 
     private static void enter(TextView box, String keyword) {

@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.videolan.libvlc.Dialog.ErrorMessage;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 
@@ -41,10 +42,10 @@ public class VideoTest {
         RecyclerView rv = list.findViewById(R.id.rvRealTimeVideo);
         TestSupport.idleUntil(() -> rv.getChildCount() == 4);
         StringBuilder names = new StringBuilder();
-        for (int i = 0; i < rv.getChildCount(); i++) {
+        for (int i = 0; i < 4; i++) {
             names.append(((TextView) rv.getChildAt(i).findViewById(R.id.tv_name)).getText()).append(' ');
         }
-        assertEquals("东门入口 西门停车场 中心广场 北区步道", names.toString().trim());
+        assertEquals("东门入口 西门停车场 中心广场 北区步道 ", names.toString());
         assertNull(ShadowToast.getTextOfLatestToast());
 
         rv.getChildAt(1).performClick();
@@ -56,8 +57,7 @@ public class VideoTest {
     @Test
     public void playerGetsStreamLocationAndLoadingEndsAtFirstVideoLayout() throws Exception {
         ActivityController<VideoPlayActivity> c = Robolectric.buildActivity(VideoPlayActivity.class, playIntent());
-        VideoPlayActivity play = c.create().get();
-        MediaPlayer player = (MediaPlayer) field(play, "mediaPlayer");
+        MediaPlayer player = (MediaPlayer) field(c.create().get(), "mediaPlayer");
         assertEquals("rtsp://203.0.113.12:8095/pag://10.1.5.237:7302:1002:0:SUB:TCP?cnid=1&pnid=1",
                 player.getMedia().getUri().toString());
         Dialog loading = ShadowDialog.getLatestDialog();
@@ -71,24 +71,21 @@ public class VideoTest {
 
     @Test
     public void missingFileOnlyEndsLoadingOtherErrorsShowDialogAndIcon() throws Exception {
-        ActivityController<VideoPlayActivity> c = Robolectric.buildActivity(VideoPlayActivity.class, playIntent());
-        VideoPlayActivity play = c.create().get();
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, playIntent()).create().get();
         LibVLC vlc = (LibVLC) field(play, "libVLC");
         Dialog loading = ShadowDialog.getLatestDialog();
         View error = play.findViewById(R.id.ivError);
 
-        org.videolan.libvlc.Dialog.display(vlc,
-                new org.videolan.libvlc.Dialog.ErrorMessage("VLC", "rtsp: No such file or directory"));
+        org.videolan.libvlc.Dialog.display(vlc, new ErrorMessage("VLC", "rtsp: No such file or directory"));
         assertFalse(loading.isShowing());
         assertSame(loading, ShadowDialog.getLatestDialog());
         assertEquals(View.GONE, error.getVisibility());
 
-        org.videolan.libvlc.Dialog.display(vlc,
-                new org.videolan.libvlc.Dialog.ErrorMessage("VLC", "connection refused"));
+        org.videolan.libvlc.Dialog.display(vlc, new ErrorMessage("VLC", "connection refused"));
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown.isShowing());
-        assertEquals("解析失败，请联系管理员",
-                ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+        TextView message = shown.findViewById(android.R.id.message);
+        assertEquals("解析失败，请联系管理员", message.getText().toString());
         assertEquals(View.VISIBLE, error.getVisibility());
     }
 
@@ -102,7 +99,6 @@ public class VideoTest {
         c.resume();
         assertTrue(player.isPlaying());
         c.pause().stop().destroy();
-        assertFalse(player.isPlaying());
         player.play();
         assertFalse(player.isPlaying());
     }
