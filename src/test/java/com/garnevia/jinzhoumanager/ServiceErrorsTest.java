@@ -19,7 +19,9 @@ import com.garnevia.jinzhoumanager.network.coroutine.AppException;
 import com.garnevia.jinzhoumanager.network.coroutine.ExceptionHandler;
 import com.garnevia.jinzhoumanager.network.coroutine.RetrofitConfigKt;
 import com.garnevia.jinzhoumanager.network.rxjava.ApiException;
+import com.garnevia.jinzhoumanager.network.rxjava.BaseResponse;
 import com.garnevia.jinzhoumanager.network.rxjava.RxObserver;
+import com.garnevia.jinzhoumanager.network.rxjava.RxjavaNetManager;
 import com.garnevia.jinzhoumanager.viewmodel.HomeViewModel;
 import com.google.gson.JsonSyntaxException;
 
@@ -29,12 +31,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 import kotlin.Unit;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
@@ -101,6 +106,37 @@ public class ServiceErrorsTest {
             assertSame(errors[i], reported.get(i));
         }
         assertEquals(errors.length, reported.size());
+    }
+
+    @Test
+    public void rxNetManagerTurnsAFailureCodeIntoApiException() throws Exception {
+        Method subscribe = RxjavaNetManager.class.getDeclaredMethod("subscribe", Observable.class, Observer.class);
+        subscribe.setAccessible(true);
+        List<Object> got = new ArrayList<>();
+        RxObserver<Object> observer = new RxObserver<Object>() {
+            @Override
+            protected void onRequestSuccess(Object o) {
+                got.add(o);
+            }
+
+            @Override
+            protected void onRequestError(Throwable e) {
+                got.add(e);
+            }
+        };
+        BaseResponse<String> failed = new BaseResponse<>();
+        failed.setRspCode(5);
+        failed.setRspMsg("登录失效");
+        subscribe.invoke(RxjavaNetManager.getInstance(), Observable.just(failed), observer);
+        TestSupport.idleUntil(() -> got.size() == 1);
+        assertTrue(got.get(0) instanceof ApiException);
+        assertEquals("登录失效", ShadowToast.getTextOfLatestToast());
+
+        BaseResponse<String> ok = new BaseResponse<>();
+        ok.setData("数据");
+        subscribe.invoke(RxjavaNetManager.getInstance(), Observable.just(ok), observer);
+        TestSupport.idleUntil(() -> got.size() == 2);
+        assertEquals("数据", got.get(1));
     }
 
     private static HttpException httpError(int code) {
