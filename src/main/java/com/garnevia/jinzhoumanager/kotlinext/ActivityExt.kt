@@ -1,22 +1,23 @@
 package com.garnevia.jinzhoumanager.kotlinext
 
+import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import java.lang.reflect.ParameterizedType
+import java.util.WeakHashMap
 
-private var loadingDialog: AlertDialog? = null
+private val loadingDialogs = WeakHashMap<Activity, AlertDialog>()
 
 /**
- * 显示加载框，直到 dismissLoading
+ * 显示加载框，直到 dismissLoading；每个界面一个加载框
  */
 fun AppCompatActivity.showLoading(message: String = "请求网络中...") {
     if (isFinishing) return
-    if (loadingDialog == null) {
-        loadingDialog = AlertDialog.Builder(this).setCancelable(true).create()
+    loadingDialogs.getOrPut(this) { AlertDialog.Builder(this).setCancelable(true).create() }.apply {
+        setMessage(message)
+        show()
     }
-    loadingDialog?.setMessage(message)
-    loadingDialog?.show()
 }
 
 fun Fragment.showLoading(message: String = "请求网络中...") {
@@ -24,8 +25,7 @@ fun Fragment.showLoading(message: String = "请求网络中...") {
 }
 
 fun AppCompatActivity.dismissLoading() {
-    loadingDialog?.dismiss()
-    loadingDialog = null
+    loadingDialogs.remove(this)?.dismiss()
 }
 
 fun Fragment.dismissLoading() {

@@ -6,6 +6,7 @@ import com.garnevia.jinzhoumanager.network.coroutine.AppException
 import com.garnevia.jinzhoumanager.network.coroutine.ExceptionHandler
 import com.garnevia.jinzhoumanager.network.rxjava.BaseVideoResponse
 import com.garnevia.jinzhoumanager.utils.ToastUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -16,11 +17,15 @@ import kotlinx.coroutines.withContext
  */
 fun <T> BaseVMViewModel.coroutineRequest(block: suspend () -> T, success: (T) -> Unit): Job {
     return viewModelScope.launch {
-        runCatching {
+        val result = try {
             withContext(Dispatchers.IO) { block() }
-        }.onSuccess(success).onFailure {
-            ToastUtils.showShortToast(ExceptionHandler.handleException(it).errorMsg)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            ToastUtils.showShortToast(ExceptionHandler.handleException(e).errorMsg)
+            return@launch
         }
+        success(result)
     }
 }
 
