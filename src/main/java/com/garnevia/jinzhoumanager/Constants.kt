@@ -1,5 +1,7 @@
 package com.garnevia.jinzhoumanager
 
+import com.garnevia.jinzhoumanager.network.coroutine.NetworkApi
+
 const val SERVER_URL_CENTER = "http://center.example/tsscjk/permissions-api/permissions/"
 
 /**
@@ -14,4 +16,4 @@ val CALLPHONEPERMS = "android.permission.CALL_PHONE"
 /**
  * The system property jinzhou.service.url (scheme://host:port) points the heat map at another server.
  */
-val HOT_MAP_URL = (System.getProperty("jinzhou.service.url") ?: "http://203.0.113.10:11120") + "/Map/Home/MobileHotMap"
+val HOT_MAP_URL = (System.getProperty(NetworkApi.SERVICE_URL_PROPERTY) ?: "http://203.0.113.10:11120") + "/Map/Home/MobileHotMap"
