@@ -23,5 +23,7 @@ public interface IVLCVout {
 
     void attachViews(OnNewVideoLayoutListener onNewVideoLayoutListener);
 
+    void detachViews();
+
     void setWindowSize(int width, int height);
 }

@@ -7,6 +7,16 @@ public class LibVLC {
 
     Dialog.Callbacks mDialogCallbacks;
 
+    private boolean mReleased;
+
     public LibVLC(Context context) {
+    }
+
+    public void release() {
+        mReleased = true;
+    }
+
+    public boolean isReleased() {
+        return mReleased;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 public class Media {
 
     private final Uri mUri;
+    private boolean mReleased;
 
     public Media(LibVLC libVLC, Uri uri) {
         mUri = uri;
@@ -13,5 +14,13 @@ public class Media {
 
     public Uri getUri() {
         return mUri;
+    }
+
+    public void release() {
+        mReleased = true;
+    }
+
+    public boolean isReleased() {
+        return mReleased;
     }
 }

@@ -61,12 +61,7 @@ public class MediaPlayer {
         mPlaying = false;
         mReleased = true;
         mHandler.removeCallbacksAndMessages(null);
-        if (mVout.mLayoutListener != null) {
-            mVout.mLayoutListener = null;
-            for (IVLCVout.Callback callback : mVout.mCallbacks) {
-                callback.onSurfacesDestroyed(mVout);
-            }
-        }
+        mVout.detachViews();
     }
 
     public boolean isPlaying() {
@@ -94,6 +89,16 @@ public class MediaPlayer {
             mLayoutListener = onNewVideoLayoutListener;
             for (Callback callback : mCallbacks) {
                 callback.onSurfacesCreated(this);
+            }
+        }
+
+        @Override
+        public void detachViews() {
+            if (mLayoutListener != null) {
+                mLayoutListener = null;
+                for (Callback callback : mCallbacks) {
+                    callback.onSurfacesDestroyed(this);
+                }
             }
         }
 

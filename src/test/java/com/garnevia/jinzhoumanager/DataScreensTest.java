@@ -72,7 +72,9 @@ public class DataScreensTest {
         LineChart line = activity.findViewById(R.id.lineChartTourWeather);
         BarChart bar = activity.findViewById(R.id.barChartWeatherForTheWeekAhead);
         assertEquals("[16, 15, 13, 17, 18, 14, 12]", ys(line));
-        assertEquals("周一 周日", label(line, 0) + " " + label(line, 6));
+        String week = "一二三四五六日";
+        int todayIndex = LocalDate.now().getDayOfWeek().getValue() - 1;
+        assertEquals("周" + week.charAt(todayIndex) + " 周" + week.charAt((todayIndex + 6) % 7), label(line, 0) + " " + label(line, 6));
         assertEquals("[16, 15, 13, 17, 18, 14, 12]", ys(bar));
         LocalDate today = LocalDate.now();
         assertEquals(String.format("%02d", today.getDayOfMonth()), label(bar, 0));
@@ -88,6 +90,7 @@ public class DataScreensTest {
         assertEquals(30f, bar.getData().getYMax(), 0f);
         assertEquals("09", label(bar, 1));
         assertEquals("[30, 8]", ys(line));
+        assertEquals("周五 周六", label(line, 0) + " " + label(line, 1));
         assertTrue(((TextView) activity.findViewById(R.id.tvWeather)).getText().toString().endsWith("星期五   晴   5℃"));
     }
 

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,6 +58,16 @@ public class MainTabsTest {
         }
         assertSame(home, fragment(main, 0));
         assertEquals(4, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_content).count());
+    }
+
+    @Test
+    public void recreatedActivityShowsOnlyTheHomeTab() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewGroup) c.get().findViewById(R.id.bottomNavigationBar)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = c.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShown(main, 0);
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.videolan.libvlc.Dialog.ErrorMessage;
 import org.videolan.libvlc.LibVLC;
+import org.videolan.libvlc.Media;
 import org.videolan.libvlc.MediaPlayer;
 
 import java.lang.reflect.Field;
@@ -94,6 +95,8 @@ public class VideoTest {
         ActivityController<VideoPlayActivity> c =
                 Robolectric.buildActivity(VideoPlayActivity.class, playIntent()).setup();
         MediaPlayer player = (MediaPlayer) field(c.get(), "mediaPlayer");
+        LibVLC vlc = (LibVLC) field(c.get(), "libVLC");
+        Media media = player.getMedia();
         c.pause();
         assertFalse(player.isPlaying());
         c.resume();
@@ -101,6 +104,8 @@ public class VideoTest {
         c.pause().stop().destroy();
         player.play();
         assertFalse(player.isPlaying());
+        assertTrue(media.isReleased());
+        assertTrue(vlc.isReleased());
     }
 
     private static Intent playIntent() {

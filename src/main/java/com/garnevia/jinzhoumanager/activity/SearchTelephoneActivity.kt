@@ -67,7 +67,7 @@ class SearchTelephoneActivity : BaseVMActivity<TelephoneViewModel, ActivitySearc
                     } else {
                         // The box is cleared before the search runs, so the keyword is read into a
                         // local first.
-                        etSearch.text = ""
+                        etSearch.setText("")
                         mViewModel.searchTelephoneForName(keyWord)
                     }
                 }

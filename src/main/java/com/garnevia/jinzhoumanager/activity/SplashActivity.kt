@@ -11,6 +11,7 @@ import com.garnevia.jinzhoumanager.viewmodel.LoginViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -28,5 +29,11 @@ class SplashActivity : BaseVMActivity<LoginViewModel, ViewDataBinding>(),Corouti
             delay(1000)
             MainActivity.show(this@SplashActivity)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving before the pause ends stops the pending start of MainActivity.
+        cancel()
     }
 }

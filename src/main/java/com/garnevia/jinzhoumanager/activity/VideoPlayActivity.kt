@@ -164,8 +164,13 @@ class VideoPlayActivity : BaseVMActivity<BaseVMViewModel, ActivityVideoPlayBindi
         mediaPlayer?.run {
             // Stop comes before release so the player is not freed while still playing.
             stop()
+            vout?.detachViews()
             release()
         }
+        // The dialog callbacks hold this activity, so they are cleared with the media and library.
+        Dialog.setCallbacks(libVLC, null)
+        media.release()
+        libVLC.release()
     }
 
     companion object {

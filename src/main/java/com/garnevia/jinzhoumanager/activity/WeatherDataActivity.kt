@@ -25,6 +25,7 @@ import com.garnevia.jinzhoumanager.utils.DateUtils
 import com.garnevia.jinzhoumanager.utils.formatter.CustomXValueFormatter
 import com.garnevia.jinzhoumanager.utils.formatter.DataKeyValueFormatter
 import com.garnevia.jinzhoumanager.viewmodel.WeatherDataViewModel
+import java.util.Calendar
 
 class WeatherDataActivity : BaseVMActivity<WeatherDataViewModel, ActivityWeatherDataBinding>() {
 
@@ -51,7 +52,7 @@ class WeatherDataActivity : BaseVMActivity<WeatherDataViewModel, ActivityWeather
                 findViewById<TextView>(R.id.tvWeather).text = "${DateUtils.getNowString(DateUtils.getSafeDateFormat("yyyy年MM月dd日"))}   ${data.forecast[0].week}   ${data.forecast[0].type}   ${data.wendu}${getString(R.string.c)}"
 
 
-                // At most seven days are charted, one per weekday label, at x = 0 to 6.
+                // At most seven days are charted, each under its weekday label, at x = 0 to 6.
                 referenceThreadLineChart(findViewById<LineChart>(R.id.lineChartTourWeather),findViewById<BarChart>(R.id.barChartWeatherForTheWeekAhead),data.forecast.take(7))
             }
 
@@ -70,7 +71,8 @@ class WeatherDataActivity : BaseVMActivity<WeatherDataViewModel, ActivityWeather
         val dateList = listOf("周一","周二","周三","周四","周五","周六","周日")
         /* 设置x轴的值*/
         val xAxis = chart.xAxis
-        xAxis.valueFormatter = CustomXValueFormatter(dateList)
+        // Each day is labelled with the weekday of its own date (Calendar counts Sunday as 1).
+        xAxis.valueFormatter = CustomXValueFormatter(lists.map { dateList[(Calendar.getInstance().apply { timeInMillis = DateUtils.string2Millis(it.ymd, "yyyy-MM-dd") }.get(Calendar.DAY_OF_WEEK) + 5) % 7] })
 
         var dateDay = "00"
         // Parses each day's high, e.g. "<label> 28℃" gives 28f. A value without a space throws

@@ -3,8 +3,8 @@ package com.garnevia.jinzhoumanager.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +16,7 @@ import com.garnevia.jinzhoumanager.R;
 
 public abstract class ActivitySearchTelephoneBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etSearch;
+  public final EditText etSearch;
 
   @NonNull
   public final LinearLayout llBack;
@@ -25,7 +25,7 @@ public abstract class ActivitySearchTelephoneBinding extends ViewDataBinding {
   public final RecyclerView recyclerViewTelephone;
 
   protected ActivitySearchTelephoneBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView etSearch, LinearLayout llBack,
+      int _localFieldCount, EditText etSearch, LinearLayout llBack,
       RecyclerView recyclerViewTelephone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;

@@ -30,7 +30,7 @@ public class ActivitySearchTelephoneBindingImpl extends ActivitySearchTelephoneB
     }
     private ActivitySearchTelephoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );

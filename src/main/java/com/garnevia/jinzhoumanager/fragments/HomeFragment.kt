@@ -61,7 +61,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
         // an observer once it becomes active, so an early reply is not lost.
         mViewModel.getWeather_2()
         mViewModel.getDevices()
-        mViewModel.weather.observe(this) {
+        mViewModel.weather.observe(viewLifecycleOwner) {
             // Header shows the date, the first forecast day's week and type, then the current
             // temperature. An empty forecast list throws here.
             requireView().findViewById<TextView>(R.id.tvWeather).text = DateUtils.getNowString(DateUtils.getSafeDateFormat("yyyy年MM月dd日")) + "   " + it.forecast[0].week + "   " + it.forecast[0].type + "   " + it.wendu + getString(
@@ -72,7 +72,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
             val lightChart = requireView().findViewById<LineChart>(R.id.chartLineLight)
             referenceLightThreadLineChart(lightChart, ArrayList(it.forecast.take(12)))
         }
-        mViewModel.deviceLists.observe(this) {
+        mViewModel.deviceLists.observe(viewLifecycleOwner) {
             adapter.setNewData(it)
         }
     }

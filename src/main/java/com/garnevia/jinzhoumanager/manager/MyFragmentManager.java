@@ -3,6 +3,7 @@ package com.garnevia.jinzhoumanager.manager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.garnevia.jinzhoumanager.R;
 import com.garnevia.jinzhoumanager.interfaces.OnManagerFragmentListener;
@@ -59,10 +60,20 @@ public class MyFragmentManager implements OnManagerFragmentListener {
             }
             //显示目标页并隐藏当前页
             try {
-                // Show and hide run only when a current fragment is known.
-                if (mFragmentManager != null && mCurrentFragment != null) {
-                    mFragmentManager.beginTransaction().show(showFragment).hide(
-                            mCurrentFragment).commitAllowingStateLoss();
+                // With no current fragment yet (the activity was recreated with its fragments
+                // restored), every other fragment in fl_content is hidden.
+                if (mFragmentManager != null) {
+                    FragmentTransaction transaction = mFragmentManager.beginTransaction().show(showFragment);
+                    if (mCurrentFragment != null) {
+                        transaction.hide(mCurrentFragment);
+                    } else {
+                        for (Fragment added : mFragmentManager.getFragments()) {
+                            if (added != showFragment && added.getId() == R.id.fl_content) {
+                                transaction.hide(added);
+                            }
+                        }
+                    }
+                    transaction.commitAllowingStateLoss();
                 }
             } catch (RuntimeException e) {
                 e.printStackTrace();

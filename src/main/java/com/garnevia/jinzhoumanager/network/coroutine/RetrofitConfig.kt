@@ -1,7 +1,7 @@
 package com.garnevia.jinzhoumanager.network.coroutine
 
 val apiLoginService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.INSTANCE.createApi(ApiService::class.java, "http://service.example/tsscjk/permissions-api/permissions/")
+    NetworkApi.INSTANCE.createApi(ApiService::class.java, "https://service.example/tsscjk/permissions-api/permissions/")
 }
 
 val apiChartService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {

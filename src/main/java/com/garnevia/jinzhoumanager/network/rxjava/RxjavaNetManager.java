@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class RxjavaNetManager extends RetrofitConfig {
 
-    private static RxjavaNetManager mInstance = null;
+    private static volatile RxjavaNetManager mInstance = null;
     private Gson mGson;
 
     private RxjavaNetManager() {
