@@ -2,7 +2,7 @@ package com.garnevia.jinzhoumanager
 
 import com.garnevia.jinzhoumanager.network.coroutine.NetworkApi
 
-const val SERVER_URL_CENTER = "http://center.example/tsscjk/permissions-api/permissions/"
+const val SERVER_URL_CENTER = "https://center.example/tsscjk/permissions-api/permissions/"
 
 /**
  * Storage keys. Renaming them leaves already saved values unreachable.
