@@ -60,17 +60,13 @@ public class MyFragmentManager implements OnManagerFragmentListener {
             }
             //显示目标页并隐藏当前页
             try {
-                // With no current fragment yet (the activity was recreated with its fragments
-                // restored), every other fragment in fl_content is hidden.
+                // Every other fragment in fl_content is hidden, not only the current one: after the
+                // activity is recreated with its fragments restored, no current fragment is known.
                 if (mFragmentManager != null) {
                     FragmentTransaction transaction = mFragmentManager.beginTransaction().show(showFragment);
-                    if (mCurrentFragment != null) {
-                        transaction.hide(mCurrentFragment);
-                    } else {
-                        for (Fragment added : mFragmentManager.getFragments()) {
-                            if (added != showFragment && added.getId() == R.id.fl_content) {
-                                transaction.hide(added);
-                            }
+                    for (Fragment added : mFragmentManager.getFragments()) {
+                        if (added != showFragment && added.getId() == R.id.fl_content) {
+                            transaction.hide(added);
                         }
                     }
                     transaction.commitAllowingStateLoss();
