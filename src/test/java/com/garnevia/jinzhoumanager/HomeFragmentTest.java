@@ -76,7 +76,7 @@ public class HomeFragmentTest {
         viewModel.getWeather().observeForever(values::add);
         long asked = System.currentTimeMillis();
         mmkv.encode(ConstantsKt.getKEY_MMKV_CACHE_TIME(), asked - HOUR - 1);
-        viewModel.getWeather_2();
+        viewModel.loadWeather();
         TestSupport.idleUntil(() -> weather.getText().toString().endsWith("   12℃"));
         // the cached value and the one answer to the expired cache: no request was made inside the hour
         assertEquals(2, values.size());

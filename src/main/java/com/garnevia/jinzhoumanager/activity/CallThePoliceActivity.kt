@@ -42,7 +42,7 @@ class CallThePoliceActivity : BaseVMActivity<CallThePhoneViewModel, ActivityCall
             true
         )
 
-        mViewModel.getWeather_2()
+        mViewModel.loadWeather()
         mViewModel.apply {
             weather.observe(this@CallThePoliceActivity) {
 

@@ -26,7 +26,7 @@ class ComputerRoomActivity : BaseVMActivity<ComputerRoomViewModel, ActivityCompu
         findViewById<RecyclerView>(R.id.rVComputerRoom).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rVComputerRoom).adapter = adapter
 
-        mViewModel.getWeather_2()
+        mViewModel.loadWeather()
         mViewModel.getDevices()
 
         findViewById<LinearLayout>(R.id.llBack).setOnClickListener {

@@ -48,7 +48,7 @@ class IrrigationActivity: BaseVMActivity<IrrigationViewMode, ActivityIrrigationB
         mViewModel.apply {
             // Starts the request. The result arrives through weather, observed below, which
             // redraws both the header and the chart on every new value.
-            getWeather_2()
+            loadWeather()
             weather.observe(this@IrrigationActivity){ weather ->
                 findViewById<TextView>(R.id.tvWeather).text = "${DateUtils.getNowString(DateUtils.getSafeDateFormat("yyyy年MM月dd日"))}   ${weather.forecast[0].week}   ${weather.forecast[0].type}   ${weather.wendu}${getString(R.string.c)}"
                 // Only the first 12 forecasts are charted, one per x label.

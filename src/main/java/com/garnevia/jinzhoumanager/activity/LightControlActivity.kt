@@ -48,7 +48,7 @@ class LightControlActivity: BaseVMActivity<LightControlViewModel, ActivityLightC
         mViewModel.apply {
             // Starts the request. The result arrives through weather, observed below, which
             // rebuilds the header and the chart each time a value is emitted.
-            getWeather_2()
+            loadWeather()
             weather.observe(this@LightControlActivity){ weather ->
                 findViewById<TextView>(R.id.tvWeather).text = "${DateUtils.getNowString(DateUtils.getSafeDateFormat("yyyy年MM月dd日"))}   ${weather.forecast[0].week}   ${weather.forecast[0].type}   ${weather.wendu}${getString(R.string.c)}"
                 // Only the first 12 forecasts are charted, matching the 12 x labels.

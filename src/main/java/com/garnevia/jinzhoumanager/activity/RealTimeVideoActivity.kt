@@ -33,7 +33,7 @@ class RealTimeVideoActivity : BaseVMActivity<RealTimeVideoViewModel, ActivityRea
             val videoEntity = mVideoAdapter.data[position]
             VideoPlayActivity.show(this, videoEntity.currentAddress)
         }
-        mViewModel.getDevicesList_2()
+        mViewModel.loadDevicesList()
         // Every emission replaces the whole list through setNewData, so the list always shows the
         // latest value.
         mViewModel.devicesList.observe(this, Observer {

@@ -45,7 +45,7 @@ class WeatherDataActivity : BaseVMActivity<WeatherDataViewModel, ActivityWeather
 
             findViewById<BarChart>(R.id.barChartWeatherForTheWeekAhead).setDrawValueAboveBar(true)
 
-            mViewModel.getWeather_2()
+            mViewModel.loadWeather()
             // The header reads forecast[0], so an empty forecast list throws here.
             mViewModel.weather.observe(this@WeatherDataActivity) { data->
 

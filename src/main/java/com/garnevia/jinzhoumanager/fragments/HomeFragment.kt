@@ -59,7 +59,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
         requireView().findViewById<HomeComputerTypeLayout>(R.id.llComputerRoomConsumption).setValue("100" + getString(R.string.kw))
         // Requests start before the observers are registered. LiveData hands its latest value to
         // an observer once it becomes active, so an early reply is not lost.
-        mViewModel.getWeather_2()
+        mViewModel.loadWeather()
         mViewModel.getDevices()
         mViewModel.weather.observe(viewLifecycleOwner) {
             // Header shows the date, the first forecast day's week and type, then the current

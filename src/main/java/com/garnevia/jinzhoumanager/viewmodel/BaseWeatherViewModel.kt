@@ -17,31 +17,30 @@ import com.garnevia.jinzhoumanager.network.coroutine.apiChartService
 
 open class BaseWeatherViewModel: BaseVMViewModel() {
     var weather = MutableLiveData<DataBean>()
-    fun getWeather_2() {
-        val jsonStr1 = MMKV.defaultMMKV().decodeString(KEY_MMKV_WEATHER, "")
+    fun loadWeather() {
+        val weatherJson = MMKV.defaultMMKV().decodeString(KEY_MMKV_WEATHER, "")
         val nowTime = System.currentTimeMillis()
-        val goon = Gson()
-        Log.e("getWeather", jsonStr1)
-        if (TextUtils.isEmpty(jsonStr1)) {
+        val gson = Gson()
+        Log.e("getWeather", weatherJson)
+        if (TextUtils.isEmpty(weatherJson)) {
             coroutineRequest({
                 apiChartService.getWeather(WeatherRequest("重庆市"))
             }, {
                 Log.e("getWeather", it.toString())
                 MMKV.defaultMMKV().encode(KEY_MMKV_CACHE_TIME, nowTime)
-                MMKV.defaultMMKV().encode(KEY_MMKV_WEATHER, goon.toJson(it.data))
+                MMKV.defaultMMKV().encode(KEY_MMKV_WEATHER, gson.toJson(it.data))
                 weather.value = it.data
             })
         } else {
             val weatherCacheTime = MMKV.defaultMMKV().decodeLong(KEY_MMKV_CACHE_TIME, -1)
             if (nowTime - weatherCacheTime < 1000 * 60 * 60) {//时间没有过期
-                val weather1 = goon.fromJson(jsonStr1, DataBean::class.java)
-                weather.value = weather1
+                weather.value = gson.fromJson(weatherJson, DataBean::class.java)
             } else {//时间过期啦
                 coroutineRequest({
                     apiChartService.getWeather(WeatherRequest("重庆市"))
                 }, {
                     MMKV.defaultMMKV().encode(KEY_MMKV_CACHE_TIME, nowTime)
-                    MMKV.defaultMMKV().encode(KEY_MMKV_WEATHER, goon.toJson(it.data))
+                    MMKV.defaultMMKV().encode(KEY_MMKV_WEATHER, gson.toJson(it.data))
                     weather.value = it.data
                 })
             }

@@ -23,8 +23,8 @@ class IrrigationViewModel: BaseVMViewModel(){
         val gson = Gson()
         // The TypeToken keeps the element type, which a plain class literal would lose to generic
         // erasure. Without it Gson could not build LightControlResponse elements.
-        val userListType1: Type = object : TypeToken<ArrayList<LightControlResponse>>() {}.type
-        val response = gson.fromJson<ArrayList<LightControlResponse>>(json, userListType1)
+        val listType: Type = object : TypeToken<ArrayList<LightControlResponse>>() {}.type
+        val response = gson.fromJson<ArrayList<LightControlResponse>>(json, listType)
          response.forEachIndexed { index, irrigationResponse ->
              irrigationResponse.data.forEachIndexed { indexList, light ->
                  run {

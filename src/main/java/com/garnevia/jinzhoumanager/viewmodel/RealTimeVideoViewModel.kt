@@ -10,22 +10,21 @@ class RealTimeVideoViewModel: BaseVMViewModel(){
     var devicesList = MutableLiveData<List<VideoEntity>>()
 
 
-    fun getDevicesList_2(){
+    fun loadDevicesList(){
         // configValue holds records split by "|", each as "name,address". For example, "a,x|b,y|"
         // gives two entries, and the trailing empty segment is skipped. Any non-empty segment
-        // without a comma throws at split2[1]. Fields after the second are ignored.
+        // without a comma throws at fields[1]. Fields after the second are ignored.
         coroutineVideoRequest( block = {
             apiChartService.getDevicesList()
         }, success = {
-            val value = it.configValue
-            val split = value.split("|")
+            val records = it.configValue.split("|")
             val videoList = arrayListOf<VideoEntity>()
-            split.forEachIndexed { i, s ->
-                if(s.isNotEmpty()){
-                    val split2 = split[i].split(",")
+            records.forEach { record ->
+                if(record.isNotEmpty()){
+                    val fields = record.split(",")
                     val videoEntity = VideoEntity()
-                    videoEntity.name = split2[0]
-                    videoEntity.currentAddress = split2[1]
+                    videoEntity.name = fields[0]
+                    videoEntity.currentAddress = fields[1]
                     videoList.add(videoEntity)
                 }
             }

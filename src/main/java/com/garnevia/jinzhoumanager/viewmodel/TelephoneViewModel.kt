@@ -24,8 +24,8 @@ class TelephoneViewModel: BaseVMViewModel(){
         val gson = Gson()
         // The TypeToken keeps the element type through erasure, so Gson builds TelephoneResponse
         // objects.
-        val userListType1: Type = object : TypeToken<ArrayList<TelephoneResponse>>() {}.type
-        val response = gson.fromJson<ArrayList<TelephoneResponse>>(json, userListType1)
+        val listType: Type = object : TypeToken<ArrayList<TelephoneResponse>>() {}.type
+        val response = gson.fromJson<ArrayList<TelephoneResponse>>(json, listType)
         response.forEach { telephoneResponse ->
             telephoneResponse.data.forEach { telephone->
                 telephoneResponse.addSubItem(telephone)
@@ -40,8 +40,8 @@ class TelephoneViewModel: BaseVMViewModel(){
      */
     fun searchTelephoneForName(name: String){
         val gson = Gson()
-        val userListType1: Type = object : TypeToken<ArrayList<TelephoneResponse>>() {}.type
-        val response = gson.fromJson<ArrayList<TelephoneResponse>>(json, userListType1)
+        val listType: Type = object : TypeToken<ArrayList<TelephoneResponse>>() {}.type
+        val response = gson.fromJson<ArrayList<TelephoneResponse>>(json, listType)
         val searchResponse = arrayListOf<TelephoneResponse>()
         response.forEach { telephoneResponse ->
             val list = telephoneResponse.data.filter {
