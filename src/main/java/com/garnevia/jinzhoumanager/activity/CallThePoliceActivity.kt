@@ -22,7 +22,7 @@ import com.garnevia.jinzhoumanager.viewmodel.CallThePhoneViewModel
 
 class CallThePoliceActivity : BaseVMActivity<CallThePhoneViewModel, ActivityCallThePoliceBinding>() {
 
-    private val callThePoliceThread: MutableList<Entry> = mutableListOf()
+    private val callThePoliceEntries: MutableList<Entry> = mutableListOf()
     private val mChartInitManager: ChartInitManager by lazy { ChartInitManager(this) }
 
     override fun getLayoutRes(): Int = R.layout.activity_call_the_police
@@ -52,7 +52,7 @@ class CallThePoliceActivity : BaseVMActivity<CallThePhoneViewModel, ActivityCall
 
                 //热能温马图
                 findViewById<LineChart>(R.id.lineChartAlarm).apply {
-                    referenceThreadLineChart(this, it.forecast.take(12) as ArrayList<WeatherResponse.DataBean.ForecastBean>)
+                    fillLineChart(this, it.forecast.take(12))
                 }
             }
         }
@@ -62,8 +62,8 @@ class CallThePoliceActivity : BaseVMActivity<CallThePhoneViewModel, ActivityCall
     /**
      * 填充图表
      */
-    private fun referenceThreadLineChart(chart: LineChart, lists: ArrayList<WeatherResponse.DataBean.ForecastBean>) {
-        callThePoliceThread.clear()
+    private fun fillLineChart(chart: LineChart, lists: List<WeatherResponse.DataBean.ForecastBean>) {
+        callThePoliceEntries.clear()
 
         val list = listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12")
         chart.xAxis.valueFormatter = CustomXValueFormatter(list)
@@ -71,7 +71,7 @@ class CallThePoliceActivity : BaseVMActivity<CallThePhoneViewModel, ActivityCall
         //填充数据
         lists.forEachIndexed { index, dataBean ->
 
-            callThePoliceThread.add(
+            callThePoliceEntries.add(
                 Entry(
                     index.toFloat(), (dataBean.high.split(" ")[1].replace("℃", "").toInt() + 50).toFloat()
                 )
@@ -79,7 +79,7 @@ class CallThePoliceActivity : BaseVMActivity<CallThePhoneViewModel, ActivityCall
         }
 
         //线
-        val linesetA = LineDataSet(callThePoliceThread, "")
+        val linesetA = LineDataSet(callThePoliceEntries, "")
         mChartInitManager.initLineDataSet(linesetA, ColorTemplate.trend_tour[0])
 
         val data = LineData(linesetA)

@@ -25,7 +25,7 @@ class IrrigationActivity: BaseVMActivity<IrrigationViewMode, ActivityIrrigationB
      * Chart points reused across weather updates. They are cleared before each rebuild so points
      * never pile up.
      */
-    private val irrigationThread = mutableListOf<Entry>()
+    private val irrigationEntries = mutableListOf<Entry>()
     private val mChartInitManager: ChartInitManager by lazy {
         ChartInitManager(this)
     }
@@ -52,22 +52,22 @@ class IrrigationActivity: BaseVMActivity<IrrigationViewMode, ActivityIrrigationB
             weather.observe(this@IrrigationActivity){ weather ->
                 findViewById<TextView>(R.id.tvWeather).text = "${DateUtils.getNowString(DateUtils.getSafeDateFormat("yyyy年MM月dd日"))}   ${weather.forecast[0].week}   ${weather.forecast[0].type}   ${weather.wendu}${getString(R.string.c)}"
                 // Only the first 12 forecasts are charted, one per x label.
-                referenceThreadLineChart(findViewById(R.id.lineChartWaterConsumption),weather.forecast.take(12) as ArrayList<WeatherResponse.DataBean.ForecastBean>)
+                fillLineChart(findViewById(R.id.lineChartWaterConsumption),weather.forecast.take(12))
             }
         }
     }
 
-    private fun referenceThreadLineChart(chart: LineChart, lists: ArrayList<WeatherResponse.DataBean.ForecastBean>) {
+    private fun fillLineChart(chart: LineChart, lists: List<WeatherResponse.DataBean.ForecastBean>) {
         // For example, a high text of "X 25℃" splits to "25℃", parses to 25 and plots as 75.
-        irrigationThread.clear()
+        irrigationEntries.clear()
         // Twelve labels, one for each entry; each entry's x is its list index, 0 to 11.
         val xValue = listOf("1","2","3","4","5","6","7","8","9","10","11","12")
         chart.xAxis.valueFormatter = CustomXValueFormatter(xValue)
         // Takes the temperature after the space in the "high" text, strips the unit and offsets it by 50
         lists.forEachIndexed { index, forecastBean ->
-            irrigationThread.add(Entry(index.toFloat(), forecastBean.high.split(" ")[1].replace("℃","").toInt().plus(50).toFloat()))
+            irrigationEntries.add(Entry(index.toFloat(), forecastBean.high.split(" ")[1].replace("℃","").toInt().plus(50).toFloat()))
         }
-        val lineDataSet = LineDataSet(this.irrigationThread, "")
+        val lineDataSet = LineDataSet(this.irrigationEntries, "")
         mChartInitManager.initLineDataSet(lineDataSet, ColorTemplate.trend_tour[0])
         val data = LineData(lineDataSet)
         chart.data = data

@@ -25,7 +25,7 @@ class LightControlActivity: BaseVMActivity<LightControlViewModel, ActivityLightC
      * Chart points reused across updates. They are cleared at the start of each rebuild so old
      * values never stay on the chart.
      */
-    private val lightControlThread = mutableListOf<Entry>()
+    private val lightControlEntries = mutableListOf<Entry>()
     private val mChartInitManager: ChartInitManager by lazy {
         ChartInitManager(this)
     }
@@ -52,21 +52,21 @@ class LightControlActivity: BaseVMActivity<LightControlViewModel, ActivityLightC
             weather.observe(this@LightControlActivity){ weather ->
                 findViewById<TextView>(R.id.tvWeather).text = "${DateUtils.getNowString(DateUtils.getSafeDateFormat("yyyy年MM月dd日"))}   ${weather.forecast[0].week}   ${weather.forecast[0].type}   ${weather.wendu}${getString(R.string.c)}"
                 // Only the first 12 forecasts are charted, matching the 12 x labels.
-                referenceThreadLineChart(findViewById(R.id.lineChartElectricityOfMonth),weather.forecast.take(12) as ArrayList<WeatherResponse.DataBean.ForecastBean>)
+                fillLineChart(findViewById(R.id.lineChartElectricityOfMonth),weather.forecast.take(12))
             }
         }
     }
 
-    private fun referenceThreadLineChart(chart: LineChart, lists: ArrayList<WeatherResponse.DataBean.ForecastBean>) {
+    private fun fillLineChart(chart: LineChart, lists: List<WeatherResponse.DataBean.ForecastBean>) {
         // For example, a high text of "X 25℃" becomes "25℃", then 25, and is plotted as 75.
-        lightControlThread.clear()
+        lightControlEntries.clear()
         val xValue = listOf("1","2","3","4","5","6","7","8","9","10","11","12")
         chart.xAxis.valueFormatter = CustomXValueFormatter(xValue)
         // Takes the temperature after the space in the "high" text, strips the unit and offsets it by 50
         lists.forEachIndexed { index, forecastBean ->
-            lightControlThread.add(Entry(index.toFloat(), forecastBean.high.split(" ")[1].replace("℃","").toInt().plus(50).toFloat()))
+            lightControlEntries.add(Entry(index.toFloat(), forecastBean.high.split(" ")[1].replace("℃","").toInt().plus(50).toFloat()))
         }
-        val lineDataSet = LineDataSet(this.lightControlThread, "")
+        val lineDataSet = LineDataSet(this.lightControlEntries, "")
         // Unlike the irrigation chart, this one is drawn with a two-color gradient taken from the
         // color resources.
         mChartInitManager.initGradientLineDataSet(lineDataSet,

@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.garnevia.jinzhoumanager.BaseVMActivity
 import com.garnevia.jinzhoumanager.R
 import com.garnevia.jinzhoumanager.adapter.IrrigationAdapter
@@ -55,7 +54,7 @@ class LightIntelligentControlActivity : BaseVMActivity<IrrigationViewModel, Acti
         mViewModel.getIrrigationData()
         mViewModel.irrigationLists.observe(this, Observer {
             // expandAll runs after setNewData so every group shows its lights at once.
-            adapter.setNewData(it as MutableList<MultiItemEntity>)
+            adapter.setNewData(it)
             adapter.expandAll()
         })
 

@@ -11,7 +11,6 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.garnevia.jinzhoumanager.BaseVMActivity
 import com.garnevia.jinzhoumanager.R
 import com.garnevia.jinzhoumanager.adapter.TelephoneAdapter
@@ -76,7 +75,7 @@ class SearchTelephoneActivity : BaseVMActivity<TelephoneViewModel, ActivitySearc
             }
         })
         mViewModel.telephoneLists.observe(this, {
-            this.adapter.setNewData(it as MutableList<MultiItemEntity>)
+            this.adapter.setNewData(it)
             // Opens the first group of the new list so its entries are visible right away.
             adapter.expand(0)
         })

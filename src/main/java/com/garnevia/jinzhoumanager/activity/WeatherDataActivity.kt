@@ -29,8 +29,8 @@ import java.util.Calendar
 
 class WeatherDataActivity : BaseVMActivity<WeatherDataViewModel, ActivityWeatherDataBinding>() {
 
-    private val lineHeightTheard: MutableList<Entry> = mutableListOf()
-    private val barSourceWeather: MutableList<BarEntry> = mutableListOf()
+    private val highEntries: MutableList<Entry> = mutableListOf()
+    private val barSourceWeather = arrayListOf<BarEntry>()
     private val mChartInitManager by lazy { ChartInitManager(this) }
 
     override fun getLayoutRes() = R.layout.activity_weather_data
@@ -53,7 +53,7 @@ class WeatherDataActivity : BaseVMActivity<WeatherDataViewModel, ActivityWeather
 
 
                 // At most seven days are charted, each under its weekday label, at x = 0 to 6.
-                referenceThreadLineChart(findViewById<LineChart>(R.id.lineChartTourWeather),findViewById<BarChart>(R.id.barChartWeatherForTheWeekAhead),data.forecast.take(7))
+                fillCharts(findViewById<LineChart>(R.id.lineChartTourWeather),findViewById<BarChart>(R.id.barChartWeatherForTheWeekAhead),data.forecast.take(7))
             }
 
 
@@ -62,10 +62,10 @@ class WeatherDataActivity : BaseVMActivity<WeatherDataViewModel, ActivityWeather
     }
 
 
-    private fun referenceThreadLineChart(chart: LineChart, barChart: BarChart, lists:  List<WeatherResponse.DataBean.ForecastBean>) {
+    private fun fillCharts(chart: LineChart, barChart: BarChart, lists:  List<WeatherResponse.DataBean.ForecastBean>) {
         // These lists are fields that are refilled on every weather emission, so they are cleared
         // first to avoid adding another week on top.
-        lineHeightTheard.clear()
+        highEntries.clear()
         barSourceWeather.clear()
 
         val dateList = listOf("周一","周二","周三","周四","周五","周六","周日")
@@ -74,20 +74,17 @@ class WeatherDataActivity : BaseVMActivity<WeatherDataViewModel, ActivityWeather
         // Each day is labelled with the weekday of its own date (Calendar counts Sunday as 1).
         xAxis.valueFormatter = CustomXValueFormatter(lists.map { dateList[(Calendar.getInstance().apply { timeInMillis = DateUtils.string2Millis(it.ymd, "yyyy-MM-dd") }.get(Calendar.DAY_OF_WEEK) + 5) % 7] })
 
-        var dateDay = "00"
         // Parses each day's high, e.g. "<label> 28℃" gives 28f. A value without a space throws
         // IndexOutOfBoundsException, and non-numeric text throws NumberFormatException.
         lists.forEachIndexed { index, value ->
-            lineHeightTheard.add(  Entry(index.toFloat(), value.high.split(" ")[1].replace("℃","").toFloat()))
+            highEntries.add(  Entry(index.toFloat(), value.high.split(" ")[1].replace("℃","").toFloat()))
 
-            // With a "yyyy-MM-dd" value this keeps the two-digit day, which is attached to the bar
-            // entry as its data.
-            dateDay = value.ymd.split("-")[2]
-            barSourceWeather.add(BarEntry(index.toFloat(), value.high.split(" ")[1].replace("℃","").toFloat(), dateDay))
+            // With a "yyyy-MM-dd" value the two-digit day is attached to the bar entry as its data.
+            barSourceWeather.add(BarEntry(index.toFloat(), value.high.split(" ")[1].replace("℃","").toFloat(), value.ymd.split("-")[2]))
         }
 
 
-        val lineDataSet = LineDataSet(lineHeightTheard, "")
+        val lineDataSet = LineDataSet(highEntries, "")
         mChartInitManager.initGradientLineDataSet(lineDataSet,ContextCompat.getColor(this, R.color.bbt_color_f5c400),ContextCompat.getColor(this, R.color.bbt_color_ff4081))
 
         val lineData=  LineData (lineDataSet)
@@ -96,8 +93,7 @@ class WeatherDataActivity : BaseVMActivity<WeatherDataViewModel, ActivityWeather
         chart.invalidate()
 
         val xAxisLineChart = barChart.xAxis
-        // The cast holds because mutableListOf builds an ArrayList.
-        xAxisLineChart.setValueFormatter(DataKeyValueFormatter(barSourceWeather as ArrayList<BarEntry>))
+        xAxisLineChart.setValueFormatter(DataKeyValueFormatter(barSourceWeather))
 
         // Later emissions reuse the existing bar set. Both data and chart must be notified so the
         // axis ranges are recomputed for the new entries.
@@ -118,9 +114,9 @@ class WeatherDataActivity : BaseVMActivity<WeatherDataViewModel, ActivityWeather
             barDataSet.setDrawValues(true)
             barDataSet.valueTextSize = 9f
             barDataSet.valueTextColor = ColorTemplate.VORDIPLOM_COLORS[1]
-            val lineData= ArrayList<IBarDataSet>()
-            lineData.add(barDataSet)
-            val barData =  BarData(lineData)
+            val barDataSets = ArrayList<IBarDataSet>()
+            barDataSets.add(barDataSet)
+            val barData =  BarData(barDataSets)
             // Bars span half of the one-unit gap between consecutive x indices.
             barData.barWidth = 0.5f
             barChart.data = barData

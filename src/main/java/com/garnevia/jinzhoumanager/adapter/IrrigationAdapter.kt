@@ -86,7 +86,7 @@ class IrrigationAdapter(data: MutableList<MultiItemEntity>?) :
                     light.isCheck = status
                     val parentPos: Int = getParentPosition(item)
                     val lightControlResponse = data[parentPos] as LightControlResponse
-                    lightControlResponse.data[(item as Light).id].isCheck = status
+                    lightControlResponse.data[light.id].isCheck = status
                     helper.setChecked(R.id.checkBoxPerson, status)
                     // The group is checked only when every child is, so unchecking one child
                     // clears it.

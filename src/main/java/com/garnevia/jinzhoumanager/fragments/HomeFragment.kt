@@ -24,7 +24,7 @@ import com.garnevia.jinzhoumanager.views.MyMarkerView
 
 class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() {
     private val adapter by lazy { IrrigationDataAdapter() }
-    private val tourThread = mutableListOf<Entry>()
+    private val tourEntries = mutableListOf<Entry>()
     /**
      * Lazy so requireActivity() is first called on use in initView, when the fragment is attached.
      */
@@ -68,17 +68,17 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
                 R.string.c)
             val tourChart = requireView().findViewById<LineChart>(R.id.chartLineTour)
             // At most 12 points, one per x label. take() returns fewer if the forecast is shorter.
-            referenceThreadLineChart(tourChart, ArrayList(it.forecast.take(12)))
+            fillTourLineChart(tourChart, it.forecast.take(12))
             val lightChart = requireView().findViewById<LineChart>(R.id.chartLineLight)
-            referenceLightThreadLineChart(lightChart, ArrayList(it.forecast.take(12)))
+            fillLightLineChart(lightChart, it.forecast.take(12))
         }
         mViewModel.deviceLists.observe(viewLifecycleOwner) {
             adapter.setNewData(it)
         }
     }
 
-    private fun referenceThreadLineChart(chart: LineChart, lists: ArrayList<WeatherResponse.DataBean.ForecastBean>) {
-        tourThread.clear()
+    private fun fillTourLineChart(chart: LineChart, lists: List<WeatherResponse.DataBean.ForecastBean>) {
+        tourEntries.clear()
         val labels = listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12")
         // The labels "1" to "12" pair with entries whose x values run 0 to 11.
         chart.xAxis.valueFormatter = CustomXValueFormatter(labels)
@@ -89,9 +89,9 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
                 value = 0
             }
             // X is the list index, so points are evenly spaced.
-            tourThread.add(Entry(index.toFloat(), value.toFloat()))
+            tourEntries.add(Entry(index.toFloat(), value.toFloat()))
         }
-        val lineDataSet = LineDataSet(tourThread, "")
+        val lineDataSet = LineDataSet(tourEntries, "")
         mChartInitManager.initFillLineDataSet(lineDataSet, ColorTemplate.trend_evakuate[2])
         val data = LineData(lineDataSet)
         chart.data = data
@@ -101,8 +101,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
     }
 
 
-    private fun referenceLightThreadLineChart(chart: LineChart, lists: ArrayList<WeatherResponse.DataBean.ForecastBean>) {
-        tourThread.clear()
+    private fun fillLightLineChart(chart: LineChart, lists: List<WeatherResponse.DataBean.ForecastBean>) {
+        tourEntries.clear()
         val labels = listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12")
         chart.xAxis.valueFormatter = CustomXValueFormatter(labels)
         lists.forEachIndexed { index, forecastBean ->
@@ -111,9 +111,9 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeLayoutBinding>() 
             if (index == 1) {
                 value = 0
             }
-            tourThread.add(Entry(index.toFloat(), value.toFloat()))
+            tourEntries.add(Entry(index.toFloat(), value.toFloat()))
         }
-        val lineDataSet = LineDataSet(tourThread, "")
+        val lineDataSet = LineDataSet(tourEntries, "")
         // Gradient fill between two app colors instead of the single template color.
         mChartInitManager.initGradientLineDataSet(lineDataSet, ContextCompat.getColor(requireActivity(), R.color.bbt_color_f5c400), ContextCompat.getColor(requireActivity(), R.color.bbt_color_ff4081))
         val data = LineData(lineDataSet)

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.garnevia.jinzhoumanager.BaseVMFragment
 import com.garnevia.jinzhoumanager.R
 import com.garnevia.jinzhoumanager.activity.SearchTelephoneActivity
@@ -41,7 +40,7 @@ class TelephoneFragment : BaseVMFragment<TelephoneViewModel, FragmentManagerBind
 
         }
         mViewModel.telephoneLists.observe(this) {
-            adapter.setNewData(it as MutableList<MultiItemEntity>)
+            adapter.setNewData(it)
             // Runs after setNewData because expand targets position 0 of the list just set.
             adapter.expand(0)
         }
