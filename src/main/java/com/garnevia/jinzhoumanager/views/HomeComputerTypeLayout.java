@@ -50,14 +50,10 @@ public class HomeComputerTypeLayout extends RelativeLayout {
 
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HomeComputerTypeLayout);
-        // Indices are used directly: 0 is the icon (default ic_bottom_telephone), 1 the value, 2
-        // the title. They must match the index order in R.styleable.HomeComputerTypeLayout.
-        int ivRes = typedArray.getResourceId(0, R.mipmap.ic_bottom_telephone);
-        String mTitle = typedArray.getString(2);
-        String mValue = typedArray.getString(1);
-        mIv.setImageResource(ivRes);
-        mTvTitle.setText(mTitle);
-        mTvValue.setText(mValue);
+        // Without an icon attribute the default is ic_bottom_telephone.
+        mIv.setImageResource(typedArray.getResourceId(R.styleable.HomeComputerTypeLayout_homeTypeIcon, R.mipmap.ic_bottom_telephone));
+        mTvTitle.setText(typedArray.getString(R.styleable.HomeComputerTypeLayout_homeTypeTitle));
+        mTvValue.setText(typedArray.getString(R.styleable.HomeComputerTypeLayout_homeTypeText));
         // Recycled only after all reads; the array must not be read afterwards.
         typedArray.recycle();
     }

@@ -53,61 +53,61 @@ public class TitleView extends RelativeLayout {
     private void initView(Context context, AttributeSet attrs) {
         //初始化view
         View view = LayoutInflater.from(context).inflate(R.layout.title_view, this);
-        titleView = (RelativeLayout) view.findViewById(R.id.title_layout);
-        ivBack = (ImageView) view.findViewById(R.id.iv_back);
-        tvTitle = (TextView) view.findViewById(R.id.title_tv);
-        tvRight = (TextView) view.findViewById(R.id.right_tv);
-        ivShare = (ImageView) view.findViewById(R.id.share_iv);
-        ivCollect = (ImageView) view.findViewById(R.id.collect_iv);
-        searchRl = (RelativeLayout)view.findViewById(R.id.search_rl);
-        searchTv = (TextView)view.findViewById(R.id.search_tv);
-        TextView lineTv = (TextView) view.findViewById(R.id.tv_line);
+        titleView = view.findViewById(R.id.title_layout);
+        ivBack = view.findViewById(R.id.iv_back);
+        tvTitle = view.findViewById(R.id.title_tv);
+        tvRight = view.findViewById(R.id.right_tv);
+        ivShare = view.findViewById(R.id.share_iv);
+        ivCollect = view.findViewById(R.id.collect_iv);
+        searchRl = view.findViewById(R.id.search_rl);
+        searchTv = view.findViewById(R.id.search_tv);
+        TextView lineTv = view.findViewById(R.id.tv_line);
 
         //初始化属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleView);
-        int titleBgColor = typedArray.getColor(1,
+        int titleBgColor = typedArray.getColor(R.styleable.TitleView_tbBgTitle,
                 ContextCompat.getColor(context, R.color.bbt_color_ffffff_100));
-        int ivBackSrc = typedArray.getResourceId(2, R.drawable.icon_back_white);
+        int ivBackSrc = typedArray.getResourceId(R.styleable.TitleView_tbIconBack, R.drawable.icon_back_white);
         // -1 means the attribute is absent. Later checks then keep the layout's own image or
         // background.
-        int ivCollectSrc = typedArray.getResourceId(3, -1);
-        int ivShareSrc = typedArray.getResourceId(7, -1);
-        int ivRightSrc = typedArray.getResourceId(4, -1);
+        int ivCollectSrc = typedArray.getResourceId(R.styleable.TitleView_tbIconCollect, -1);
+        int ivShareSrc = typedArray.getResourceId(R.styleable.TitleView_tbIconShare, -1);
+        int ivRightSrc = typedArray.getResourceId(R.styleable.TitleView_tbIconRight, -1);
         // An unset size gives 0, and it is applied later as 0 px. Sizes are read as whole pixels
         // and then widened to float.
-        float tvRightTvSize = typedArray.getDimensionPixelSize(12, 0);
+        float tvRightTvSize = typedArray.getDimensionPixelSize(R.styleable.TitleView_tbRightTextSize, 0);
         // Read as a float and truncated when applied, so 7.8 px of padding becomes 7.
-        float tvRightDrawablePadding = typedArray.getDimension(5, 0f);
-        int tvRightTvColor = typedArray.getColor(11,
+        float tvRightDrawablePadding = typedArray.getDimension(R.styleable.TitleView_tbIconRightPadding, 0f);
+        int tvRightTvColor = typedArray.getColor(R.styleable.TitleView_tbRightTextColor,
                 ContextCompat.getColor(context, R.color.bbt_color_666666));
-        float tvTitleSize = typedArray.getDimensionPixelSize(21, 0);
-        boolean tvTitleBold = typedArray.getBoolean(19, true);
-        int tvTitleColor = typedArray.getColor(20,
+        float tvTitleSize = typedArray.getDimensionPixelSize(R.styleable.TitleView_tbTitleSize, 0);
+        boolean tvTitleBold = typedArray.getBoolean(R.styleable.TitleView_tbTitleBold, true);
+        int tvTitleColor = typedArray.getColor(R.styleable.TitleView_tbTitleColor,
                 ContextCompat.getColor(context, R.color.bbt_color_333333));
-        String tvTitleStr = typedArray.getString(18);
-        String tvRightStr = typedArray.getString(10);
-        boolean ivBackVisibility = typedArray.getBoolean(22, true);
+        String tvTitleStr = typedArray.getString(R.styleable.TitleView_tbTitle);
+        String tvRightStr = typedArray.getString(R.styleable.TitleView_tbRightText);
+        boolean ivBackVisibility = typedArray.getBoolean(R.styleable.TitleView_tbVisibleBack, true);
         // Unlike the back button, the title is hidden unless the XML turns it on.
-        boolean tvTitleVisibility = typedArray.getBoolean(28, false);
-        boolean tvRightVisibility = typedArray.getBoolean(25, false);
-        boolean ivShareVisibility = typedArray.getBoolean(27, false);
-        boolean ivCollectVisibility = typedArray.getBoolean(23, false);
-        int searchBackground = typedArray.getResourceId(0, -1);
-        boolean searchVisibility = typedArray.getBoolean(26, false);
-        String searchTextStr = typedArray.getString(13);
-        String searchHintStr = typedArray.getString(15);
-        float searchTextSize = typedArray.getDimensionPixelSize(17, 0);
-        int searchTextColor = typedArray.getColor(14,
+        boolean tvTitleVisibility = typedArray.getBoolean(R.styleable.TitleView_tbVisibleTitle, false);
+        boolean tvRightVisibility = typedArray.getBoolean(R.styleable.TitleView_tbVisibleRight, false);
+        boolean ivShareVisibility = typedArray.getBoolean(R.styleable.TitleView_tbVisibleShare, false);
+        boolean ivCollectVisibility = typedArray.getBoolean(R.styleable.TitleView_tbVisibleCollect, false);
+        int searchBackground = typedArray.getResourceId(R.styleable.TitleView_tbBgSearch, -1);
+        boolean searchVisibility = typedArray.getBoolean(R.styleable.TitleView_tbVisibleSearch, false);
+        String searchTextStr = typedArray.getString(R.styleable.TitleView_tbSearchText);
+        String searchHintStr = typedArray.getString(R.styleable.TitleView_tbSearchTextHint);
+        float searchTextSize = typedArray.getDimensionPixelSize(R.styleable.TitleView_tbSearchTextSize, 0);
+        int searchTextColor = typedArray.getColor(R.styleable.TitleView_tbSearchTextColor,
                 ContextCompat.getColor(context, R.color.bbt_color_333333));
-        int searchTextHintColor = typedArray.getColor(16,
+        int searchTextHintColor = typedArray.getColor(R.styleable.TitleView_tbSearchTextHintColor,
                 ContextCompat.getColor(context, R.color.bbt_color_999999));
-        int searchPic = typedArray.getResourceId(6, -1);
+        int searchPic = typedArray.getResourceId(R.styleable.TitleView_tbIconSearch, -1);
         // 1 selects CENTER_HORIZONTAL and 2 selects CENTER_VERTICAL. Any other value, including
         // the default 0, centres both ways.
-        int searchGravity = typedArray.getInt(8, 0);
-        int lineColor = typedArray.getColor(9,
+        int searchGravity = typedArray.getInt(R.styleable.TitleView_tbLayoutSearchGravity, 0);
+        int lineColor = typedArray.getColor(R.styleable.TitleView_tbLineColor,
                 ContextCompat.getColor(context, R.color.bbt_color_ffffff_100));
-        boolean lineVisibility = typedArray.getBoolean(24, false);
+        boolean lineVisibility = typedArray.getBoolean(R.styleable.TitleView_tbVisibleLine, false);
         //初始化线文字的属性
         if(lineVisibility){
             lineTv.setVisibility(VISIBLE);
