@@ -12,7 +12,7 @@ import com.garnevia.jinzhoumanager.bean.NetWorkState
 import com.garnevia.jinzhoumanager.kotlinext.dismissLoading
 import com.garnevia.jinzhoumanager.kotlinext.getVmClazz
 import com.garnevia.jinzhoumanager.kotlinext.showLoading
-import com.garnevia.jinzhoumanager.manager.NetWortStateManager
+import com.garnevia.jinzhoumanager.manager.NetworkStateManager
 import com.garnevia.jinzhoumanager.views.TitleView
 
 /**
@@ -46,7 +46,7 @@ abstract class BaseVMActivity<VM : BaseVMViewModel, DB : ViewDataBinding> : AppC
             dismissLoading()
         })
         //网络变化
-        NetWortStateManager.INSTANCE.mNetWortStateCallback.observeInActivity(this, Observer {
+        NetworkStateManager.INSTANCE.mNetworkStateCallback.observeInActivity(this, Observer {
             onNetworkStateChanged(it)
         })
 

@@ -16,7 +16,7 @@ import com.garnevia.jinzhoumanager.bean.NetWorkState
 import com.garnevia.jinzhoumanager.kotlinext.dismissLoading
 import com.garnevia.jinzhoumanager.kotlinext.getVmClazz
 import com.garnevia.jinzhoumanager.kotlinext.showLoading
-import com.garnevia.jinzhoumanager.manager.NetWortStateManager
+import com.garnevia.jinzhoumanager.manager.NetworkStateManager
 
 abstract class BaseVMFragment<VM : BaseVMViewModel, DB : ViewDataBinding> : Fragment() {
     protected lateinit var mViewModel: VM
@@ -73,7 +73,7 @@ abstract class BaseVMFragment<VM : BaseVMViewModel, DB : ViewDataBinding> : Frag
         view?.post {
             lazyLoadData()
 
-            NetWortStateManager.INSTANCE.mNetWortStateCallback.observeInFragment(
+            NetworkStateManager.INSTANCE.mNetworkStateCallback.observeInFragment(
                 this,
                 Observer {
                     // A value delivered before isFirst is cleared below is ignored, so only later

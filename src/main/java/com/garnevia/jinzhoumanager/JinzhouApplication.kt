@@ -3,7 +3,7 @@ package com.garnevia.jinzhoumanager
 import android.app.Application
 import android.content.IntentFilter
 import android.net.ConnectivityManager
-import com.garnevia.jinzhoumanager.manager.NetWortStateManager
+import com.garnevia.jinzhoumanager.manager.NetworkStateManager
 import com.tencent.mmkv.MMKV
 
 class JinzhouApplication : Application() {
@@ -13,7 +13,7 @@ class JinzhouApplication : Application() {
         instance = this
         MMKV.initialize(this)
         //网络变化监听
-        registerReceiver(NetWortStateManager.NetworkStateReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        registerReceiver(NetworkStateManager.NetworkStateReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
     companion object {

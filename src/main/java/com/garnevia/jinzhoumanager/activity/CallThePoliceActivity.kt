@@ -18,9 +18,9 @@ import com.garnevia.jinzhoumanager.databinding.ActivityCallThePoliceBinding
 import com.garnevia.jinzhoumanager.manager.ChartInitManager
 import com.garnevia.jinzhoumanager.utils.DateUtils
 import com.garnevia.jinzhoumanager.utils.formatter.CustomXValueFormatter
-import com.garnevia.jinzhoumanager.viewmodel.CallThePhoneViewModel
+import com.garnevia.jinzhoumanager.viewmodel.CallThePoliceViewModel
 
-class CallThePoliceActivity : BaseVMActivity<CallThePhoneViewModel, ActivityCallThePoliceBinding>() {
+class CallThePoliceActivity : BaseVMActivity<CallThePoliceViewModel, ActivityCallThePoliceBinding>() {
 
     private val callThePoliceEntries: MutableList<Entry> = mutableListOf()
     private val mChartInitManager: ChartInitManager by lazy { ChartInitManager(this) }

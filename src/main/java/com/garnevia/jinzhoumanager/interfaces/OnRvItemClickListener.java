@@ -6,5 +6,5 @@ import android.view.View;
  * Reports the clicked view, its adapter position, and the item bound there.
  */
 public interface OnRvItemClickListener<T> {
-    void onItemClock(View view, int position, T t);
+    void onItemClick(View view, int position, T t);
 }

@@ -23,7 +23,7 @@ public class ChartInitManager {
     private int bbColor;
     private int ccColor;
     private int ddColor;
-    private int color1;
+    private int circleColor;
 
     private Drawable drawable;
 
@@ -36,7 +36,7 @@ public class ChartInitManager {
         ccColor = ContextCompat.getColor(context, R.color.bbt_color_cccccc);
         ddColor = ContextCompat.getColor(context, R.color.bbt_color_dddddd);
         drawable = ContextCompat.getDrawable(context, R.drawable.shape_test);
-        color1 = ContextCompat.getColor(context, R.color.bbt_color_ff4081);
+        circleColor = ContextCompat.getColor(context, R.color.bbt_color_ff4081);
     }
 
 
@@ -101,7 +101,7 @@ public class ChartInitManager {
     }
 
     //柱状图
-    public void configBarChartParameter(BarChart barChart, boolean isLabelCeneter, boolean isSetYMinimum){
+    public void configBarChartParameter(BarChart barChart, boolean isLabelCenter, boolean isSetYMinimum){
 
         barChart.setNoDataText("获取数据中，请耐心等待");
         barChart.setNoDataTextColor(Color.BLUE);
@@ -133,7 +133,7 @@ public class ChartInitManager {
         xAxis.setDrawGridLines(false);//禁用该轴的网格线
         // Centred labels suit grouped bars, where each label should sit under its group rather
         // than on a boundary.
-        xAxis.setCenterAxisLabels(isLabelCeneter);//轴标签居中
+        xAxis.setCenterAxisLabels(isLabelCenter);//轴标签居中
 
         YAxis leftAxis = barChart.getAxisLeft();
         leftAxis.setTextSize(9f);
@@ -290,10 +290,10 @@ public class ChartInitManager {
         set.setLineWidth(3f);
         set.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);//为曲线
 
-        // Circles always use color1, whatever colors are passed. Only the line takes the caller's
-        // colors.
-        set.setCircleColors(color1);
-        set.setCircleHoleColor(color1);
+        // Circles always use circleColor, whatever colors are passed. Only the line takes the
+        // caller's colors.
+        set.setCircleColors(circleColor);
+        set.setCircleHoleColor(circleColor);
         set.setColors(colors);
     }
 

@@ -69,7 +69,7 @@ public class RxjavaNetManager extends RetrofitConfig {
     /**
      * Same flow as subscribe, but BaseTaskResponse treats code 1 as success.
      */
-    private <T> void subscribe2(Observable<BaseTaskResponse<T>> observable, Observer observer) {
+    private <T> void subscribeTask(Observable<BaseTaskResponse<T>> observable, Observer observer) {
 
         observable
                 .subscribeOn(Schedulers.io())
@@ -94,7 +94,7 @@ public class RxjavaNetManager extends RetrofitConfig {
     /**
      * Passes the BaseVideoResponse through unchanged, with no code check.
      */
-    private <T> void subscribe3(Observable<BaseVideoResponse> observable, Observer observer) {
+    private <T> void subscribeVideo(Observable<BaseVideoResponse> observable, Observer observer) {
 
         observable
                 .subscribeOn(Schedulers.io())

@@ -8,11 +8,11 @@ import com.garnevia.jinzhoumanager.EventLiveData
 import com.garnevia.jinzhoumanager.bean.NetWorkState
 
 /**
- * 网络变化管理：mNetWortStateCallback 发出每次网络连接变化
+ * 网络变化管理：mNetworkStateCallback 发出每次网络连接变化
  */
-class NetWortStateManager private constructor() {
+class NetworkStateManager private constructor() {
 
-    val mNetWortStateCallback = EventLiveData<NetWorkState>()
+    val mNetworkStateCallback = EventLiveData<NetWorkState>()
 
     /**
      * 接收系统的网络变化广播
@@ -20,11 +20,11 @@ class NetWortStateManager private constructor() {
     class NetworkStateReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            INSTANCE.mNetWortStateCallback.setValue(NetWorkState(manager.activeNetworkInfo?.isConnected == true))
+            INSTANCE.mNetworkStateCallback.setValue(NetWorkState(manager.activeNetworkInfo?.isConnected == true))
         }
     }
 
     companion object {
-        val INSTANCE: NetWortStateManager by lazy { NetWortStateManager() }
+        val INSTANCE: NetworkStateManager by lazy { NetworkStateManager() }
     }
 }

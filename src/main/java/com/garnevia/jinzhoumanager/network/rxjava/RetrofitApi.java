@@ -10,7 +10,7 @@ import retrofit2.http.Query;
 /**
  * checkVersion uses an absolute URL, which Retrofit uses instead of the configured base URL.
  */
-public interface RetrefitApi {
+public interface RetrofitApi {
     //版本更新
     @GET("http://update.example/appadmin/admin/version/getApk/checkVersion.jhtml")
     Observable<VersionResult> checkVersion(@Query("appName") String appName,

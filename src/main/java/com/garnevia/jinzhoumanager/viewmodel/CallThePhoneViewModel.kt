@@ -1,5 +1,0 @@
-package com.garnevia.jinzhoumanager.viewmodel
-
-class CallThePhoneViewModel: BaseWeatherViewModel() {
-
-}

@@ -1,0 +1,5 @@
+package com.garnevia.jinzhoumanager.viewmodel
+
+class CallThePoliceViewModel: BaseWeatherViewModel() {
+
+}
