@@ -46,7 +46,6 @@ class SearchActivity : BaseVMActivity<BaseVMViewModel, ActivitySearchBinding>(),
 
     override fun onQueryTextSubmit(query: String?): Boolean {
         mSearchAdapter.setNewData(null)
-        findViewById<RecyclerView>(R.id.searchContentRv).visibility
         return true
     }
 
@@ -57,7 +56,6 @@ class SearchActivity : BaseVMActivity<BaseVMViewModel, ActivitySearchBinding>(),
         // An empty or cleared query empties the list and returns false.
         if(newText.isNullOrEmpty()){
             mSearchAdapter.setNewData(null)
-            findViewById<RecyclerView>(R.id.searchContentRv).visibility
             return false
         }
 
@@ -65,10 +63,8 @@ class SearchActivity : BaseVMActivity<BaseVMViewModel, ActivitySearchBinding>(),
         val searchDataList = dataList?.filter { it.name.contains(newText)  }
         if(searchDataList.isNullOrEmpty()){
             mSearchAdapter.setNewData(null)
-            findViewById<RecyclerView>(R.id.searchContentRv).visibility
             return true
         }else{
-            findViewById<RecyclerView>(R.id.searchContentRv).visibility
             mSearchAdapter.setNewData(searchDataList)
         }
 

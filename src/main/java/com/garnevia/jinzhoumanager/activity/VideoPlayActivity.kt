@@ -136,10 +136,8 @@ class VideoPlayActivity : BaseVMActivity<BaseVMViewModel, ActivityVideoPlayBindi
     }
 
     override fun onSurfacesCreated(vlcVout: IVLCVout) {
-        val videoViewWidth = videoView.width
-        val videoViewHeight = videoView.height
         // Sizes the video window to the view so the output fits its on-screen area.
-        vout?.setWindowSize(videoViewWidth, videoViewHeight)
+        vout?.setWindowSize(videoView.width, videoView.height)
     }
 
     override fun onPause() {

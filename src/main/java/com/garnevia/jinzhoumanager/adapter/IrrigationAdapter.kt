@@ -84,8 +84,7 @@ class IrrigationAdapter(data: MutableList<MultiItemEntity>?) :
                 helper.getView<CheckBox>(R.id.checkBoxPerson).setOnClickListener {
                     val status = !light.isCheck
                     light.isCheck = status
-                    val parentPos: Int = getParentPosition(item)
-                    val lightControlResponse = data[parentPos] as LightControlResponse
+                    val lightControlResponse = data[getParentPosition(item)] as LightControlResponse
                     lightControlResponse.data[light.id].isCheck = status
                     helper.setChecked(R.id.checkBoxPerson, status)
                     // The group is checked only when every child is, so unchecking one child

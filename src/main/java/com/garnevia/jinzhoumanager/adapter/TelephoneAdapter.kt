@@ -24,10 +24,7 @@ class TelephoneAdapter(data: MutableList<MultiItemEntity>?) :
         addItemType(1, R.layout.item_telephone_person_layout)
         // Every item takes one span whatever its type, so group headers and person entries are
         // laid out at the same width.
-        setSpanSizeLookup { _, position ->
-            getDefItemViewType(position)
-            1
-        }
+        setSpanSizeLookup { _, _ -> 1 }
     }
 
     override fun convert(helper: BaseViewHolder?, item: MultiItemEntity?) {

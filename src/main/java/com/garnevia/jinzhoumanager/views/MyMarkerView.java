@@ -32,12 +32,10 @@ public class MyMarkerView extends MarkerView {
         String param = (String) e.getData();
 
         if (param!=null&& !param.isEmpty()){
-            String paramName;
             // Data like "x&&&&name" shows "name:value". Anything else shows warn followed by the
             // rounded value, e.g. y 12.6 gives warn + "13".
             if (param.split("&&&&").length>=2){
-                paramName = param.split("&&&&")[1];
-                tvContent.setText( paramName + ":"+Math.round(e.getY()));
+                tvContent.setText( param.split("&&&&")[1] + ":"+Math.round(e.getY()));
 
             }else {
                 tvContent.setText( warn + Math.round(e.getY()));

@@ -1,7 +1,6 @@
 package com.garnevia.jinzhoumanager.utils.formatter;
 
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
@@ -24,9 +23,6 @@ public class DataKeyValueFormatter extends ValueFormatter {
             return value+"";
         }
         // Truncates, so 2.7 picks entry 2; its data must be a String.
-        Entry e1 = line_Trend.get((int) value);
-        String parameterName = (String) e1.getData();
-
-        return parameterName;
+        return (String) line_Trend.get((int) value).getData();
     }
 }
