@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 1, and the README's start command: splash, then the main screen with its tabs and weather line. */
+/** The start, and the README's start command: splash, then the main screen with its tabs and weather line. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

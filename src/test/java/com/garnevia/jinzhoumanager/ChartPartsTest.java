@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Jobs 20 (marker), 22 (tile), 23 (axis formatters) and 24 (ChartInitManager). */
+/** The chart marker, the tile control, the axis formatters and ChartInitManager. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartPartsTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -37,7 +37,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 
-/** Jobs 6-10: the data screens against the stub weather service (重庆市: 12℃, highs 16,15,13,17,18,14,12,...). */
+/** The data screens against the stub weather service (重庆市: 12℃, highs 16,15,13,17,18,14,12,...). */
 @RunWith(RobolectricTestRunner.class)
 public class DataScreensTest {
     private static final String PLUS_50 = "[66, 65, 63, 67, 68, 64, 62, 63, 65, 66, 69, 70]";

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the data tab's six entries open their screens. */
+/** The data tab's six entries open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DataTabTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: the heat map page in the X5 web view (handing on to android.webkit.WebView). */
+/** The heat map page in the X5 web view (handing on to android.webkit.WebView). */
 @RunWith(RobolectricTestRunner.class)
 public class HeatMapTest {
 

@@ -32,7 +32,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-/** Job 4: the home tab from the stub weather service (重庆市), and its one-hour MMKV weather cache. */
+/** The home tab from the stub weather service (重庆市), and its one-hour MMKV weather cache. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private static final long HOUR = 60 * 60 * 1000;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTimePickerDialog;
 
-/** Job 16: light groups and their check rules, screening popup, alarm-clock dialog (search box: LightSearchTest). */
+/** Light groups and their check rules, screening popup, alarm-clock dialog (search box: LightSearchTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LightControlTest {
     private LightIntelligentControlActivity activity;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 17: the light search filters by name as typed; a tapped result fills the query. */
+/** The light search filters by name as typed; a tapped result fills the query. */
 @RunWith(RobolectricTestRunner.class)
 public class LightSearchTest {
 

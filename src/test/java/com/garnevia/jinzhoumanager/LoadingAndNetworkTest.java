@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 26: loading dialog events, network-state events, and a fragment's one-time lazy load. */
+/** Loading dialog events, network-state events, and a fragment's one-time lazy load. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadingAndNetworkTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Jobs 2 (bottom tabs) and 3 (exit). The activity package is instrumented so its System.currentTimeMillis follows the looper clock. */
+/** The bottom tabs and the exit on back. The activity package is instrumented so its System.currentTimeMillis follows the looper clock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.garnevia.jinzhoumanager.activity")
 public class MainTabsTest {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 12 and 15: the 管理 tab opens its three screens; Wisdom irrigation opens with its layout. */
+/** The 管理 tab opens its three screens; Wisdom irrigation opens with its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageTabTest {
 

@@ -45,7 +45,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-/** Job 25: failed requests become AppException and a toast; RxObserver's error toasts. */
+/** Failed requests become AppException and a toast; RxObserver's error toasts. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceErrorsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 18 and 19: the 通讯录 tab with its groups and call action, and the contacts search. */
+/** The 通讯录 tab with its groups and call action, and the contacts search. */
 @RunWith(RobolectricTestRunner.class)
 public class TelephoneTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: the title bar shows the parts its attributes name; setters and listeners reach those parts. */
+/** The title bar shows the parts its attributes name; setters and listeners reach those parts. */
 @RunWith(RobolectricTestRunner.class)
 public class TitleViewTest {
     private static final int[] PARTS = {R.id.title_tv, R.id.iv_back, R.id.right_tv, R.id.search_rl, R.id.tv_line,

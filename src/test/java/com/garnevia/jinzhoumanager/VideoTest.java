@@ -33,7 +33,7 @@ import org.videolan.libvlc.MediaPlayer;
 
 import java.lang.reflect.Field;
 
-/** Jobs 13 and 14: the camera list from the config service, and the player it opens. */
+/** The camera list from the config service, and the player it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 
