@@ -1,5 +1,9 @@
 package com.garnevia.jinzhoumanager.network.coroutine
 
+import androidx.lifecycle.MutableLiveData
+
+import com.garnevia.jinzhoumanager.network.rxjava.BaseVideoResponse
+
 /**
  * 请求回调结果封装
  */
@@ -27,4 +31,28 @@ sealed class ResultState<out T> {
             return Error(error)
         }
     }
+}
+
+fun <T> MutableLiveData<ResultState<T>>.paresResult(result: BaseResponse<T>) {
+    value = if (result.isSucces) {
+        ResultState.onSuccess(result.responseData)
+    } else {
+        ResultState.onError(AppException(result.responseCode, result.responseMsg))
+    }
+}
+
+fun <T> MutableLiveData<ResultState<T>>.paresVideoResult(result: BaseVideoResponse<T>) {
+    value = try {
+        if (result.getConfigResult !== null) {
+            ResultState.onSuccess(result.getConfigResult!!)
+        } else {
+            ResultState.onError(AppException(-1))
+        }
+    } catch (e: Exception) {
+        ResultState.onError(AppException(-1))
+    }
+}
+
+fun <T> MutableLiveData<ResultState<T>>.paresException(e: Throwable) {
+    this.value = ResultState.onError(ExceptionHandler.handleException(e))
 }
