@@ -31,13 +31,13 @@ class TelephoneAdapter(data: MutableList<MultiItemEntity>?) :
         when (item?.itemType) {
             0 -> {
                 // Any other entity that reports type 0 fails this cast with a ClassCastException.
-                val firstBean = item as TelephoneResponse
-                helper!!.setText(R.id.tvName, firstBean.name)
+                val group = item as TelephoneResponse
+                helper!!.setText(R.id.tvName, group.name)
                 helper.itemView.setOnClickListener {
                     // The position is read at click time, because expanding or collapsing a group
                     // shifts the rows below it.
                     val pos = helper.adapterPosition
-                    if (firstBean.isExpanded) {
+                    if (group.isExpanded) {
                         collapse(pos)
                     } else {
                         expand(pos)
@@ -45,18 +45,18 @@ class TelephoneAdapter(data: MutableList<MultiItemEntity>?) :
                 }
             }
             1 -> {
-                val secondBean = item as Data
-                helper!!.setText(R.id.tvName, secondBean.name)
+                val person = item as Data
+                helper!!.setText(R.id.tvName, person.name)
                 // Only the exact text "女" gets the red badge. Any other value, including an empty
                 // one, gets blue.
-                if ("女" == secondBean.sex) {
+                if ("女" == person.sex) {
                     helper.setBackgroundRes(R.id.tvSex, R.drawable.shape_bg_cicler_red)
                 } else {
                     helper.setBackgroundRes(R.id.tvSex, R.drawable.shape_bg_cicler_blue)
                 }
-                helper.setText(R.id.tvSex, secondBean.sex)
-                helper.setText(R.id.tvPosition, mContext.getString(R.string.position,secondBean.position))
-                helper.setText(R.id.tvPhone,mContext.getString(R.string.telephone_info,secondBean.phoneNumber))
+                helper.setText(R.id.tvSex, person.sex)
+                helper.setText(R.id.tvPosition, mContext.getString(R.string.position,person.position))
+                helper.setText(R.id.tvPhone,mContext.getString(R.string.telephone_info,person.phoneNumber))
                 helper.itemView.setOnClickListener {
                     // mContext must be a FragmentActivity or this cast throws. The permission is
                     // requested again on every click.
@@ -66,7 +66,7 @@ class TelephoneAdapter(data: MutableList<MultiItemEntity>?) :
                         } else {
                             // Whitespace is stripped, so "138 0000 0000" becomes
                             // "tel:13800000000".
-                            val uri: Uri = Uri.parse("tel:${secondBean.phoneNumber.replace("\\s".toRegex(), "")}")
+                            val uri: Uri = Uri.parse("tel:${person.phoneNumber.replace("\\s".toRegex(), "")}")
                             // ACTION_DIAL opens the dialer with the number filled in and does not
                             // place the call itself.
                             val intent = Intent(Intent.ACTION_DIAL, uri)

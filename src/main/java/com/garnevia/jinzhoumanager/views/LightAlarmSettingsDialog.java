@@ -50,17 +50,17 @@ public class LightAlarmSettingsDialog extends Dialog implements View.OnClickList
 
         mSwitchOnLightTimeTv = view.findViewById(R.id.switchOnLightTimeTv);
         mSwitchOffLightTimeTv = view.findViewById(R.id.switchOffLightTimeTv);
-        TextView mCancelTv = view.findViewById(R.id.cancelTv);
-        TextView mConfirmTv = view.findViewById(R.id.confirmTv);
-        SwitchButton mSwitchButton = view.findViewById(R.id.switchButton);
+        TextView cancelTv = view.findViewById(R.id.cancelTv);
+        TextView confirmTv = view.findViewById(R.id.confirmTv);
+        SwitchButton switchButton = view.findViewById(R.id.switchButton);
 
         mSwitchOnLightTimeTv.setOnClickListener(this);
         mSwitchOffLightTimeTv.setOnClickListener(this);
-        mCancelTv.setOnClickListener(this);
-        mConfirmTv.setOnClickListener(this);
+        cancelTv.setOnClickListener(this);
+        confirmTv.setOnClickListener(this);
 
 
-        mSwitchButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
         });
     }
 
