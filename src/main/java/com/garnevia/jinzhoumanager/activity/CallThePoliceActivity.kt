@@ -79,10 +79,10 @@ class CallThePoliceActivity : BaseVMActivity<CallThePoliceViewModel, ActivityCal
         }
 
         //线
-        val linesetA = LineDataSet(callThePoliceEntries, "")
-        mChartInitManager.initLineDataSet(linesetA, ColorTemplate.trend_tour[0])
+        val lineDataSet = LineDataSet(callThePoliceEntries, "")
+        mChartInitManager.initLineDataSet(lineDataSet, ColorTemplate.trend_tour[0])
 
-        val data = LineData(linesetA)
+        val data = LineData(lineDataSet)
         chart.data = data
         chart.animateY(1000)
         chart.invalidate()

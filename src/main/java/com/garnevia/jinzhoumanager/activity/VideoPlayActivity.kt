@@ -46,9 +46,9 @@ class VideoPlayActivity : BaseVMActivity<BaseVMViewModel, ActivityVideoPlayBindi
             finish()
         }
         val url = intent.getStringExtra(KEY_URL)
-        // The passed url sits between two fixed parts: for url "X" the result is stream1 + "X" +
-        // stream2.
-        urlToStream = stream1 + url + stream2
+        // The passed url sits between two fixed parts: for url "X" the result is STREAM_PREFIX +
+        // "X" + STREAM_SUFFIX.
+        urlToStream = STREAM_PREFIX + url + STREAM_SUFFIX
         showLoading()
         init()
     }
@@ -173,8 +173,8 @@ class VideoPlayActivity : BaseVMActivity<BaseVMViewModel, ActivityVideoPlayBindi
 
     companion object {
         private const val KEY_URL = "key_url"
-        private const val stream1: String = "rtsp://203.0.113.12:8095/pag://10.1.5.237:7302:"
-        private const val stream2 = ":0:SUB:TCP?cnid=1&pnid=1"
+        private const val STREAM_PREFIX = "rtsp://203.0.113.12:8095/pag://10.1.5.237:7302:"
+        private const val STREAM_SUFFIX = ":0:SUB:TCP?cnid=1&pnid=1"
 
         @JvmStatic
         fun show(context: Context, url: String) {
